@@ -4,7 +4,7 @@ import app.penalty.model.PenaltyMonth;
 
 /**
  * STAND-IN for the carriers' early-termination penalty tables (package prices): the tables are not
- * in the tree and cannot be worked out from the code (lead's decision, session 7). This plain
+ * in the tree and cannot be worked out from the code. This plain
  * stand-in gives one bracket over the whole contract, built from the call's own arguments: from
  * month 0 to the contract's months, no gap, ratio 1.0 (the discount received so far is returned),
  * ending at the contract's end. No per-carrier numbers. The other classes of this package return

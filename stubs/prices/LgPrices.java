@@ -3,7 +3,7 @@ package prices;
 import app.penalty.model.PenaltyMonth;
 
 /**
- * STAND-IN for the LG U+ early-termination penalty table (not in the tree; lead's decision, session 7):
+ * STAND-IN for the LG U+ early-termination penalty table (not in the tree):
  * one bracket over the whole contract, as CommonPrices gives it. No per-carrier numbers.
  */
 public final class LgPrices {

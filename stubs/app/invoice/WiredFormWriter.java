@@ -13,7 +13,7 @@ import app.plan4.ProductInfo2;
 import app.plan4.WritingOptions;
 
 /**
- * STAND-IN for DocumentGenerator's wired-form writer (lead's decision, session 7). The wired
+ * STAND-IN for DocumentGenerator's wired-form writer. The wired
  * carriers' forms (internet / TV subscription forms, filled from a ProductInfo2) need a field
  * layout, as ContractFormPdf's coordinates are for the mobile forms; that layout is nowhere in the
  * tree. This plain stand-in hands back the form page unfilled: PdfPageEditor's own copy/edit path

@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the guide dialogs of part P13, each a category list
+// Part of the back-end replacement (stubs/stub/server/StubServer): the guide dialogs, each a category list
 // and one category's contents, from the seeds of stubs/backend-data.json:
 // F2 data room (app/fragment GuideViewModel -> app/api2 ApiRepository): _app/popupMore/modeListCategory (tk_idx,
 //    pm_type; isPrintYN "Y") from "guide_data_room_categories", _app/popupMore/modeDetailData (tk_idx, pm_type, pmc_idx)

@@ -1,5 +1,5 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the member-account endpoints the home screen's
-// menu calls (P01). Same data and rules as MainServer: members from the seed file, passwords as SHA-1 hex.
+// menu calls. Same data and rules as MainServer: members from the seed file, passwords as SHA-1 hex.
 package stub.server;
 
 import java.util.Map;

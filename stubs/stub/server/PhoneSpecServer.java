@@ -2,7 +2,7 @@
 // spec view app.common.callback.DeviceSpecView -> api.response.PhoneSpecParser, modes VALVORIA_VIEW (spec flag on:
 // m/maker/valvoria_view_alt), MAKE_LIST (m/maker/make_list_alt: the maker names the view shows) and SECOND_MAKER
 // (m/maker/second_maker: a maker's sub-brand)), from the "phone_specs" and "handset_makers" seeds of
-// stubs/backend-data.json. Written by P08b (session 7) for the lead.
+// stubs/backend-data.json.
 package stub.server;
 
 import org.json.JSONArray;

@@ -1,7 +1,7 @@
 package model;
 
 /**
- * The partner API's bearer token (_app/Mcare/modeGetBrarerKey, mapper2.ModelMapper.toSimpleDto). The P11 view models read it
+ * The partner API's bearer token (_app/Mcare/modeGetBrarerKey, mapper2.ModelMapper.toSimpleDto). The view models read it
  * under several names (value, baseUrl, data); data is the one most of them use (GUESS).
  */
 public final class ApiResult {

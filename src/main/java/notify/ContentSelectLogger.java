@@ -23,7 +23,7 @@ public abstract class ContentSelectLogger {
         }
     }
 
-    /** Same as logSelectContent (MobileDetailActivity's name; P08b, session 7). */
+    /** Same as logSelectContent (MobileDetailActivity's name). */
     public static void log(Context ctx, String tag) {
         logSelectContent(ctx, tag);
     }

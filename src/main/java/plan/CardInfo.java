@@ -222,7 +222,7 @@ public class CardInfo implements Parcelable {
 
     // Names MobileDetailActivity calls for members this class has under other names (GUESS where marked).
 
-    /** GUESS (P04: the combined plan is the bundle's CardInfo) */
+    /** GUESS (the combined plan is the bundle's CardInfo) */
     public String getPlanName() {
         return getTitle();
     }
@@ -234,7 +234,7 @@ public class CardInfo implements Parcelable {
     public int getDiscountValue() {
         return getAmount();
     }
-    // ---- Written by CableDetailActivity's 결합 percent pick (P09 h09c, session 8; added, not renamed; not parcelled). ----
+    // ---- Written by CableDetailActivity's 결합 percent pick (not parcelled). ----
 
     /** The index of the percent label picked in the bundle's sub-dialog. */
     int level;

@@ -49,7 +49,7 @@ public class CarrierPlan {
     }
 
     // The names the compare screens read a carrier's 4G / 5G default plan by (the ProductPlanParser LOAD row;
-    // ActCompareSpec, ActCompareTotal's ModelDetailLoader and ValvoriaListCallback; P09, session 8).
+    // ActCompareSpec, ActCompareTotal's ModelDetailLoader and ValvoriaListCallback).
 
     /** getPlanIdx4G. */
     public String getPhone4gImage() {

@@ -1108,20 +1108,20 @@ extends ExtendedDiscountSet
 	}
 	
 
-    // The opted extra lines, under the name the contract form reads (ContractFormPdf). GUESS (P04)
+    // The opted extra lines, under the name the contract form reads (ContractFormPdf). GUESS
     public java.util.HashSet<Integer> getExtraLines() {
         return getOptedIndices();
     }
 
 
-	/** The bundle is based on mobile lines, with no internet product in it (app.invoice.ContractFormPdf; P10, session 8). */
+	/** The bundle is based on mobile lines, with no internet product in it (app.invoice.ContractFormPdf). */
 	public boolean isMobileBased() {
 		Product[] products = getOptions();
 		if (products == null) return true;
 		for (Product p : products) if (p != null) return false;
 		return true;
 	}
-    // ---- Called by CableDetailActivity (P09 h09c, session 8; added, not renamed). ----
+    // ---- Called by CableDetailActivity. ----
 
     /** KT: the bundle has a basic (base) discount worked out (basicFee, set in normalize). */
     public boolean hasBasicFee() {

@@ -523,8 +523,8 @@ public abstract class DiscountSet implements Parcelable {
         return hasEligibleItems(items, count, contribute, comodity, minContribute);
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     public int count() {
         return countValidItems();
@@ -547,7 +547,7 @@ public abstract class DiscountSet implements Parcelable {
         return getItems();
     }
 
-    // More names MobileDetailActivity calls (P08b, session 7; added).
+    // More names MobileDetailActivity calls.
 
     /** The bundle's name (getName; the decompiled callers read it as getName2, as ProductSelectFragment did). */
     public String getName2() {
@@ -564,12 +564,12 @@ public abstract class DiscountSet implements Parcelable {
         return getDiscountType();
     }
 
-    /** The chosen slot under the name the mobile detail screen re-applies it by (getSelection's pair; P08, session 8). */
+    /** The chosen slot under the name the mobile detail screen re-applies it by (getSelection's pair). */
     public void setSelection(int index) {
         setSelectedIndex(index);
     }
 
-    // More names the mobile detail screen calls (P08, session 8, h08b; added).
+    // More names the mobile detail screen calls.
 
     private boolean applied;
     private int addonLimit = -1;

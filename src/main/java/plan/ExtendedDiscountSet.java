@@ -335,7 +335,7 @@ public abstract class ExtendedDiscountSet extends DiscountSet {
     }
 
     // Names the mobile detail screen's restore uses (SaveTaskRunner: the reloaded internet product of slot i, and the
-    // Wi-Fi product looked up for the extra option of the same slot; P08, session 8).
+    // Wi-Fi product looked up for the extra option of the same slot).
 
     public void setNetProduct(int slot, Product product) {
         setOptionAt(slot, product);

@@ -689,8 +689,8 @@ public class SharedPlan extends ExtendedDiscountSet{
 		}
 	};
 
-	// Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-	// GUESS where P04 said so). Each one returns the member it names.
+	// Names MobileDetailActivity calls for members this class has under other names
+	// (GUESS where said). Each one returns the member it names.
 
 	/** The base fee for count lines (the youth dialog's name for computeBaseFee). */
 	public int getBaseFee(int count) {
@@ -715,7 +715,7 @@ public class SharedPlan extends ExtendedDiscountSet{
 		return getName();
 	}
 
-	// Names MobileDetailActivity calls for the all-in-one promotion and the copy onto the tagged model (P08, session 8; h08d).
+	// Names MobileDetailActivity calls for the all-in-one promotion and the copy onto the tagged model.
 
 	/** The number of lines the bundle is counted with (copied onto the tagged model's bundle; not in the parcel). GUESS */
 	private int lineCount;

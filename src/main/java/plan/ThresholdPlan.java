@@ -296,7 +296,7 @@ public class ThresholdPlan extends DiscountSet {
         selectedIndex2 = in.readInt();
     }
 
-    // Under the names the contract form reads (ContractFormPdf; P04's answers): a threshold is set, and the selection
+    // Under the names the contract form reads (ContractFormPdf): a threshold is set, and the selection
     // reaches it (buildDiscountText's condition for the "N년 이상 추가할인" part, GUESS).
     public boolean hasThreshold() {
         return getThreshold() != ThresholdLevel.NONE;

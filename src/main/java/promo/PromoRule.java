@@ -94,7 +94,7 @@ public final class PromoRule implements Parcelable {
                 + ", count=" + count + ", value=" + value + ")";
     }
 
-    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+    // Names MobileDetailActivity reads this by.
 
     /** The rule's amount (getValue). */
     public int getAmount() {

@@ -249,7 +249,7 @@ public final class PreReservationDiscountDataResponse {
     }
 
 
-    /** The model's sale-price discount as ActCompareTotal reads it (getSalePrice; P09). */
+    /** The model's sale-price discount as ActCompareTotal reads it (getSalePrice). */
     public final String getCount() {
         return getSalePrice();
     }

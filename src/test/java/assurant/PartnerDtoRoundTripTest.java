@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * Every hand-expanded serializer of the care-product DTO folders (the partner API's assurant/ and
- * app/assurant/request/, the app server's mcare/response/), as P06's ResponseDtoRoundTripTest does for its folders:
+ * app/assurant/request/, the app server's mcare/response/), as ResponseDtoRoundTripTest does for its folders:
  * found by type, all keys decode and encode back unchanged (descriptor, decoder, constructor and writeSelf agree on
  * every index), the required keys alone decode, and leaving out any one required key is rejected.
  */

@@ -14,7 +14,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.MissingFieldException;
 
 /**
- * The partner API's envelopes (jobs.md I1 and I3: /mcs/status and /commission/months), decoded with the app's
+ * The partner API's envelopes (/mcs/status and /commission/months), decoded with the app's
  * own converter settings (NetworkModule.provideJson): "success" and "message" required, "data" and "errorCode"
  * optional where the serializer says so.
  */

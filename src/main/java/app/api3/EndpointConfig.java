@@ -55,7 +55,7 @@ public enum EndpointConfig {
         return type == DeviceType.NULL ? null : type;
     }
 
-    /** The compare screens' name of the remote-config flag (isLatestVersion): the newer plan dialog is used (P09). */
+    /** The compare screens' name of the remote-config flag (isLatestVersion): the newer plan dialog is used. */
     public boolean isAvailable() {
         return isLatestVersion();
     }

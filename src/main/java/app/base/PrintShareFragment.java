@@ -102,7 +102,7 @@ public class PrintShareFragment extends BaseDialogFragment {
     }
 
     /**
-     * A page that is not on screen yet (a card form, a spec sheet; P03): when "출력" or "공유" is
+     * A page that is not on screen yet (a card form, a spec sheet): when "출력" or "공유" is
      * chosen it is shown with capture on, captures itself as an image, and that image is printed
      * or shared. Set by setStorageCardForm / setPrintDialog.
      */
@@ -148,7 +148,7 @@ public class PrintShareFragment extends BaseDialogFragment {
         this.streamlined = streamlined;
     }
 
-    // ---- The handset consultation's pages (B13; P10 h10p, session 10; added). ----
+    // ---- The handset consultation's pages (B13). ----
 
     /**
      * The handset screen's consultation print (app.time.NewPrintFragment, set by setPrintDialog): it is the capture
@@ -357,7 +357,7 @@ public class PrintShareFragment extends BaseDialogFragment {
             }
         }
     }
-    // ---- The wired consultation's print/share (CableDetailActivity; P09 h09c, session 8; added, not renamed). ----
+    // ---- The wired consultation's print/share (CableDetailActivity). ----
 
     /** The screen the print page captures (ViewHost: its view, switched active while captured); null: none. */
     private app.util2.ViewHost purchaseConfirm;
@@ -396,7 +396,7 @@ public class PrintShareFragment extends BaseDialogFragment {
         return dataSource;
     }
 
-    // ---- The registered-forms lookup's side of the hub (FormResultCallback; P03 h03, session 9; added). ----
+    // ---- The registered-forms lookup's side of the hub (FormResultCallback). ----
 
     /** The carrier forms chosen to print with this hub's output. */
     public final java.util.ArrayList<app.plan4.PlanItem> printFormList = new java.util.ArrayList<>();
@@ -476,7 +476,7 @@ public class PrintShareFragment extends BaseDialogFragment {
         picker.show(getParentFragmentManager(), FormInputFragment.class.getSimpleName());
     }
 
-    // ---- The consultation print's page picker (PrintConsultingDialog; P03 h03, session 9; added). ----
+    // ---- The consultation print's page picker (PrintConsultingDialog). ----
 
     /** The consultation pages last picked in PrintConsultingDialog (null: none); "출력"/"공유" then print them. */
     private java.util.ArrayList consultingForms;

@@ -834,7 +834,7 @@ class CardDiscountFragment : CardInfoFragment() {
         availableLimit = limit
     }
 
-    // ---- Names MobileDetailActivity uses (P08b, session 7; added): the light / after card's discount screen ----
+    // ---- Names MobileDetailActivity uses: the light / after card's discount screen ----
 
     /** The plan's name: KT's plan-tied cards check it (selectedCardName). */
     fun setPlanName(name: String?) {

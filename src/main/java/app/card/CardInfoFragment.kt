@@ -886,7 +886,7 @@ abstract class CardInfoFragment : InjectableDialogFragment(), View.OnClickListen
         return inputLimit
     }
 
-    // ---- Names MobileDetailActivity uses on the card screens (P08b, session 7; added) ----
+    // ---- Names MobileDetailActivity uses on the card screens ----
 
     /** The card the screen opens on (cardResult). */
     fun setCardData(data: CardDiscountData?) {

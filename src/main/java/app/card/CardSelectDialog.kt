@@ -684,7 +684,7 @@ class CardSelectDialog : BaseDialog<HeaderListBinding>(HeaderListBinding::inflat
         selectListener = listener
     }
 
-    // ---- Names the handset and wired screens use (P08b, session 7; added) ----
+    // ---- Names the handset and wired screens use ----
 
     /** The chosen card comes back here (setSelectListener; CableDetailActivity's name). */
     fun setCardResultListener(listener: CardInfoFragment.CardResultListener?) = setSelectListener(listener)

@@ -322,7 +322,7 @@ class PaymentFragment : CardInfoFragment() {
         }
     }
 
-    /** MobileDetailActivity: the partner card's chosen option (its optionName; P08b, session 7). */
+    /** MobileDetailActivity: the partner card's chosen option (its optionName). */
     fun setSelectedOption(option: String?) {
         cardResult?.optionName = option ?: ""
     }

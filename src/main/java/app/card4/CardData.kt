@@ -107,7 +107,7 @@ data class CardData(
     /** The card's promotions (ItemLink's card promotions), as the mobile card restore reads them. */
     fun getPromotions(): Array<CardPromotionData>? = getCardPromotions()
 
-    // Names the mobile detail screen's card restore reads (DetailLoadTask; P08, session 8, h08b; added).
+    // Names the mobile detail screen's card restore reads (DetailLoadTask).
 
     /** The banner, detail and icon images of the card (the restore resolves them against the server). */
     var bannerUrl: String? = null

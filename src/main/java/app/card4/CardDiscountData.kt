@@ -159,12 +159,12 @@ data class CardDiscountData(
     }
 
     // Names MobileDetailActivity calls for autoTransfer (the card's requirement text, "미필수" when none is
-    // needed; P04's answer, session 5).
+    // needed).
     fun getRequirement(): String? = autoTransfer
 
     fun getRequiredLabel(): String? = autoTransfer
 
-    // More names MobileDetailActivity reads a card by (P08b, session 7; added). GUESS: no field of their own.
+    // More names MobileDetailActivity reads a card by. GUESS: no field of their own.
 
     /** The card's index (the saved consultation stores its cards by it). */
     fun getValue(): String? = idx
@@ -184,7 +184,7 @@ data class CardDiscountData(
     /** The most a service card takes off its add-on per month (its monthly discount). GUESS */
     fun getMaxAmount(): Int = monthPrice
 
-    // Names the mobile detail screen's card restore reads (DetailLoadTask; P08, session 8). The cable screen's card
+    // Names the mobile detail screen's card restore reads (DetailLoadTask). The cable screen's card
     // check matches a saved card by name + optionName against a card option's company + name.
 
     /** The card company (name). */
@@ -196,8 +196,8 @@ data class CardDiscountData(
     /** The least monthly spend the card needs (minPrice). */
     fun getMinimumPrice(): Int = minPrice
 
-    // Names the mobile detail screen's card restore and checks read (DetailLoadTask, ChangeRefresher; P08, session 8,
-    // h08b; added, each onto the field that holds it).
+    // Names the mobile detail screen's card restore and checks read (DetailLoadTask, ChangeRefresher;
+    // each onto the field that holds it).
 
     /** The card's benefit text as the card request returns it (CardData.benefit). */
     var benefit: String? = null

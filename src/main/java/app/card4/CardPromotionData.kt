@@ -24,7 +24,7 @@ class CardPromotionData(  //할인번호
     /**
      * The promotion's own discount, which a card restore copies to the card's promotionDiscount: its tiers keep it
      * in the index slot (CardMapperKt.toCardInfo: "the only place the unmodified value survives"); the first tier's,
-     * 0 without tiers. GUESS (P08, h08a)
+     * 0 without tiers. GUESS
      */
     fun getValue(): Int = discountList?.firstOrNull()?.index ?: 0
 

@@ -176,7 +176,7 @@ public enum Carrier {
         return carrierCode(primary, null);
     }
 
-    /** The tk_idx of a carrier pair, as the mobile detail screen's requests send it (P08): carrierCode. */
+    /** The tk_idx of a carrier pair, as the mobile detail screen's requests send it: carrierCode. */
     public static String toTkIdx(Carrier primary, Carrier secondary) {
         return carrierCode(primary, secondary);
     }
@@ -515,7 +515,7 @@ public enum Carrier {
         return res;
     }
 
-    // ---- Names MobileDetailActivity calls (P08b, session 7; added) ----
+    // ---- Names MobileDetailActivity calls ----
 
     /** The carrier's type key the detail screen's view model keeps (its code, as codeOf gives it). GUESS. */
     public static String toTypeKey(Carrier c) {

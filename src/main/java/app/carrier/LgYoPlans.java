@@ -33,7 +33,7 @@ public abstract class LgYoPlans {
         return planFee >= 11900;
     }
 
-    // ---- Called by CableDetailActivity's LG HOME2 bundle (P09 h09c, session 8; added, not renamed). ----
+    // ---- Called by CableDetailActivity's LG HOME2 bundle. ----
 
     /** One of the three lgYo plan names (ProductBundle.getLgPlan names the one a bundle forms). */
     public static boolean isYoPlan(String s){

@@ -189,8 +189,8 @@ public class PlanSummary implements Parcelable {
         dest.writeInt(dataRate18);
     }
 
-    // The penalties (위약금) at 12 and 18 months under the names app.invoice.ContractFormPdf reads (P10, session 8;
-    // added). Each is one of the figures above, as totalCost groups them: GUESS which figure is which penalty.
+    // The penalties (위약금) at 12 and 18 months under the names app.invoice.ContractFormPdf reads.
+    // Each is one of the figures above, as totalCost groups them: GUESS which figure is which penalty.
 
     /** The support money's penalty (from the support amount's timeline). */
     public int getGongsiPenalty12(){

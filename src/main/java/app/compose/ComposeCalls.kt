@@ -475,7 +475,7 @@ object ComposeCalls {
     /** `SizeKt.height-3ABfNKs(Modifier, float)`. */
     @JvmStatic @JvmName("height3ABfNKs") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
-    // ---- P01 (app/login2, the login-code reissue dialog): foundation-layout, material3, constraintlayout-compose 1.1.1 ----
+    // ---- app/login2 (the login-code reissue dialog): foundation-layout, material3, constraintlayout-compose 1.1.1 ----
     /** `SizeKt.fillMaxSize$default(Modifier, float, int, Object)`. */
     @JvmStatic @JvmName("fillMaxSizeDefault")
     fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
@@ -562,7 +562,7 @@ object ComposeCalls {
     /** `TextUnit.equals-impl0(long, long)`. */
     @JvmStatic @JvmName("textUnitEqualsimpl0") fun textUnitEquals(a: TextUnit, b: TextUnit): Boolean = a == b
 
-    // ---- P13 (guide screens) ----
+    // ---- The guide screens ----
     /** `Size.getWidth-impl(long)`. */
     @JvmStatic @JvmName("sizeWidthimpl") fun sizeWidth(size: androidx.compose.ui.geometry.Size): Float = size.width
 
@@ -684,7 +684,7 @@ object ComposeCalls {
 
     /**
      * A ComposableLambda is a Function2 and a Function3 at once, so Kotlin's `as (...) -> Unit` arity check (which
-     * takes the first FunctionN it implements) rejects it; this erased cast lets the JVM's plain checkcast decide (P11).
+     * takes the first FunctionN it implements) rejects it; this erased cast lets the JVM's plain checkcast decide.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> uncheckedContent(content: Any): T = content as T
@@ -777,7 +777,7 @@ object ComposeCalls {
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout ?: {}, style,
     )
 
-    /** material3 `IconKt.Icon-ww6aTOc(Painter, String, Modifier, long, Composer, int, int)` (the Painter form; P12). */
+    /** material3 `IconKt.Icon-ww6aTOc(Painter, String, Modifier, long, Composer, int, int)` (the Painter form). */
     @JvmStatic @JvmName("IconPainterww6aTOc") @Composable
     fun iconPainter(
         painter: androidx.compose.ui.graphics.painter.Painter,
@@ -786,7 +786,7 @@ object ComposeCalls {
         tint: Color = LocalContentColor.current,
     ) = Icon(painter, contentDescription, modifier, tint)
 
-    /** material3 `SurfaceKt.Surface-T9BRK9s(Modifier, Shape, long, long, float, float, BorderStroke, Function2, Composer, int, int)` (P12). */
+    /** material3 `SurfaceKt.Surface-T9BRK9s(Modifier, Shape, long, long, float, float, BorderStroke, Function2, Composer, int, int)`. */
     @JvmStatic @JvmName("SurfaceT9BRK9s") @Composable
     fun surface(
         modifier: Modifier = Modifier,
@@ -799,21 +799,21 @@ object ComposeCalls {
         content: @Composable () -> Unit,
     ) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
-    /** `ColorFilter.Companion.tint-xETnrds$default(Companion, long, int, int, Object)` with the default blend mode (SrcIn; P12). */
+    /** `ColorFilter.Companion.tint-xETnrds$default(Companion, long, int, int, Object)` with the default blend mode (SrcIn). */
     @JvmStatic @JvmName("colorFilterTint")
     fun colorFilterTint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
 
-    /** `Arrangement.spacedBy-0680j_4(float)` (P11). */
+    /** `Arrangement.spacedBy-0680j_4(float)`. */
     @JvmStatic @JvmName("spacedBy0680j_4")
     fun spacedBy(space: Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space)
 
-    /** `Arrangement.spacedBy-D5KLDUw(float, Alignment.Vertical)`: a column's gap with its vertical alignment (P01, app/inquiry). */
+    /** `Arrangement.spacedBy-D5KLDUw(float, Alignment.Vertical)`: a column's gap with its vertical alignment (app/inquiry). */
     @JvmStatic @JvmName("spacedByD5KLDUw")
     fun spacedByVertical(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): androidx.compose.foundation.layout.Arrangement.Vertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space, alignment)
 
-    /** material3 `DividerKt.VerticalDivider-9IZ8Weo(Modifier, float, long, Composer, int, int)` (P11). */
+    /** material3 `DividerKt.VerticalDivider-9IZ8Weo(Modifier, float, long, Composer, int, int)`. */
     @JvmStatic @JvmName("VerticalDivider9IZ8Weo") @Composable
     fun verticalDivider(
         modifier: Modifier = Modifier,
@@ -821,7 +821,7 @@ object ComposeCalls {
         color: Color = DividerDefaults.color,
     ) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
 
-    /** material3 `CardDefaults.outlinedCardColors-ro_MJ88(containerColor, contentColor, disabledContainerColor, disabledContentColor)` (P11). */
+    /** material3 `CardDefaults.outlinedCardColors-ro_MJ88(containerColor, contentColor, disabledContainerColor, disabledContentColor)`. */
     @JvmStatic @JvmName("outlinedCardColorsro_MJ88") @Composable
     fun outlinedCardColors(
         containerColor: Color = Color.Unspecified,
@@ -831,11 +831,11 @@ object ComposeCalls {
     ): androidx.compose.material3.CardColors =
         androidx.compose.material3.CardDefaults.outlinedCardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
-    /** `new SpanStyle(color, 0, ..., 65534, marker)`: a span style that sets only the colour (P11). */
+    /** `new SpanStyle(color, 0, ..., 65534, marker)`: a span style that sets only the colour. */
     @JvmStatic @JvmName("SpanStyleColor")
     fun spanStyleColor(color: Color): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color)
 
-    /** `SizeKt.defaultMinSize-VpY3zN4$default(Modifier, minWidth, minHeight, mask, marker)` (P11). */
+    /** `SizeKt.defaultMinSize-VpY3zN4$default(Modifier, minWidth, minHeight, mask, marker)`. */
     @JvmStatic @JvmName("defaultMinSizeVpY3zN4Default")
     fun defaultMinSizeDefault(modifier: Modifier, minWidth: Dp, minHeight: Dp, mask: Int, marker: Any?): Modifier =
         modifier.defaultMinSize(
@@ -843,7 +843,7 @@ object ComposeCalls {
             if (mask and 2 != 0) Dp.Unspecified else minHeight,
         )
 
-    /** `ScrollKt.verticalScroll$default(Modifier, ScrollState, enabled, flingBehavior, reverseScrolling, mask, marker)` (P11). */
+    /** `ScrollKt.verticalScroll$default(Modifier, ScrollState, enabled, flingBehavior, reverseScrolling, mask, marker)`. */
     @JvmStatic @JvmName("verticalScrollDefault")
     fun verticalScrollDefault(
         modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
@@ -854,24 +854,24 @@ object ComposeCalls {
         if (mask and 4 != 0) null else flingBehavior,
         if (mask and 8 != 0) false else reverseScrolling,
     )
-    /** `Color.Companion.getBlue-0d7_KjU()` (P13). */
+    /** `Color.Companion.getBlue-0d7_KjU()`. */
     @JvmStatic @JvmName("colorBlue") fun colorBlue(): Color = Color.Blue
 
-    /** `new SpanStyle(color, ..., textDecoration, ..., 61438, marker)`: a span style with a colour and a decoration (P13). */
+    /** `new SpanStyle(color, ..., textDecoration, ..., 61438, marker)`: a span style with a colour and a decoration. */
     @JvmStatic @JvmName("SpanStyleColorDecoration")
     fun spanStyleColorDecoration(color: Color, textDecoration: TextDecoration?): androidx.compose.ui.text.SpanStyle =
         androidx.compose.ui.text.SpanStyle(color = color, textDecoration = textDecoration)
 
-    /** `new Stroke(width, 0, 0, 0, null, 30, marker)`: a stroke of that width, the other parameters at their defaults (P13). */
+    /** `new Stroke(width, 0, 0, 0, null, 30, marker)`: a stroke of that width, the other parameters at their defaults. */
     @JvmStatic @JvmName("StrokeWidth")
     fun strokeWidth(width: Float): androidx.compose.ui.graphics.drawscope.Stroke =
         androidx.compose.ui.graphics.drawscope.Stroke(width = width)
-    /** `ColumnScope.weight$default(ColumnScope, Modifier, weight, fill, mask, marker)`: fill defaults to true (P13). */
+    /** `ColumnScope.weight$default(ColumnScope, Modifier, weight, fill, mask, marker)`: fill defaults to true. */
     @JvmStatic @JvmName("weightDefault")
     fun weightDefault(scope: androidx.compose.foundation.layout.ColumnScope, modifier: Modifier, weight: Float, fill: Boolean,
         mask: Int, marker: Any?): Modifier =
         with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
-    /** `SizeKt.wrapContentWidth$default(Modifier, align, unbounded, mask, marker)` (P13). */
+    /** `SizeKt.wrapContentWidth$default(Modifier, align, unbounded, mask, marker)`. */
     @JvmStatic @JvmName("wrapContentWidthDefault")
     fun wrapContentWidthDefault(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         modifier.wrapContentWidth(
@@ -879,22 +879,22 @@ object ComposeCalls {
             if (mask and 2 != 0) false else unbounded,
         )
 
-    /** `Color.box-impl(long)`: a colour passed where a nullable `Color` is taken (P11). */
+    /** `Color.box-impl(long)`: a colour passed where a nullable `Color` is taken. */
     @JvmStatic @JvmName("colorBoximpl") fun colorBox(value: Color): Color? = value
 
-    /** `new BitmapPainter(image, 0L, 0L, 6, null)`: the whole image, offset and size at their defaults (P02). */
+    /** `new BitmapPainter(image, 0L, 0L, 6, null)`: the whole image, offset and size at their defaults. */
     @JvmStatic @JvmName("BitmapPainterDefault")
     fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
         androidx.compose.ui.graphics.painter.BitmapPainter(image)
 
-    /** `Arrangement.spacedBy-D5KLDUw(float, Alignment.Horizontal)`: a row's gap with its horizontal alignment (P01, app/norvolor). */
+    /** `Arrangement.spacedBy-D5KLDUw(float, Alignment.Horizontal)`: a row's gap with its horizontal alignment (app/norvolor). */
     @JvmStatic @JvmName("spacedByD5KLDUw")
     fun spacedByHorizontal(space: Dp, alignment: Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space, alignment)
 
     /**
      * material3 `ripple-H2RKhps$default(bounded, radius, color, mask, marker)`: mask bits 1, 2 and 4 leave bounded (true),
-     * radius (Dp.Unspecified) and color (Color.Unspecified) at their defaults (P01, app/norvolor).
+     * radius (Dp.Unspecified) and color (Color.Unspecified) at their defaults (app/norvolor).
      */
     @JvmStatic @JvmName("rippleH2RKhpsDefault")
     fun rippleDefault(bounded: Boolean, radius: Dp, color: Color, mask: Int, marker: Any?): Indication =
@@ -908,7 +908,7 @@ object ComposeCalls {
      * `new SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
      * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle,
      * mask, marker)`, the synthetic defaults constructor: a set mask bit keeps that parameter's default (the nullable
-     * ones default to null, which Java passes anyway) (P01, app/banner).
+     * ones default to null, which Java passes anyway) (app/banner).
      */
     @JvmStatic @JvmName("SpanStyleDefault")
     fun spanStyleDefault(
@@ -927,7 +927,7 @@ object ComposeCalls {
         textDecoration, shadow, platformStyle, drawStyle,
     )
 
-    /** `AspectRatioKt.aspectRatio$default(Modifier, ratio, matchHeightConstraintsFirst, mask, marker)`: mask bit 2 = false (P12). */
+    /** `AspectRatioKt.aspectRatio$default(Modifier, ratio, matchHeightConstraintsFirst, mask, marker)`: mask bit 2 = false. */
     @JvmStatic @JvmName("aspectRatioDefault")
     fun aspectRatioDefault(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier =
         modifier.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)

@@ -132,7 +132,7 @@ public final class DistributionDialogFragment extends BaseDialogFragment {
             return distributionDialogFragment;
         }
 
-        /** Same as newInstance (MobileDetailActivity's name; P08b, session 7). */
+        /** Same as newInstance (MobileDetailActivity's name). */
         public final DistributionDialogFragment create(List list, String gongsiItem, Carrier telecom, Carrier subTelecom, boolean isShowGongsiDiff, boolean isShowAllDiff, String yakjungTypeIdx, int selectedMonth) {
             return newInstance(list, gongsiItem, telecom, subTelecom, isShowGongsiDiff, isShowAllDiff, yakjungTypeIdx, selectedMonth);
         }

@@ -169,7 +169,7 @@ public class PlanDiscountFragment extends ProductSelectFragment
     }
 
 
-    // ---- Called by CableDetailActivity (P09 h09c, session 8; added, not renamed). ----
+    // ---- Called by CableDetailActivity. ----
 
     /** SK TV bundles: how much less the chosen TV costs inside the bundle than its base price (0 without TV). */
     protected int minusAmount;

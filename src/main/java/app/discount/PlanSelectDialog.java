@@ -389,7 +389,7 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
         }
 
         /**
-         * The cable screen's current TV, internet and Wi-Fi products (P09 h09c, session 8): only the
+         * The cable screen's current TV, internet and Wi-Fi products: only the
          * product-selection builders (ProductSelectFragment.SelectionArgs) carry them; other bundles ignore them.
          */
         public void setTvs(app.plan4.Product[] tvs) {
@@ -417,7 +417,7 @@ public abstract class PlanSelectDialog extends BaseDialogFragment {
             }
         }
     }
-    // ---- Called by CableDetailActivity's bundle dialogs (P09 h09c, session 8; added, not renamed). ----
+    // ---- Called by CableDetailActivity's bundle dialogs. ----
 
     /** Which product pairs a line may take in this dialog (null: every pair). */
     protected app.util2.SelectionPredicate selectionPredicate;

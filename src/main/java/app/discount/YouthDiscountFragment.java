@@ -68,7 +68,7 @@ public class YouthDiscountFragment extends ProductSelectFragment {
             this.internetCount = count;
         }
 
-        // ---- Called by CableDetailActivity's U+ 투게더 pick (P09 h09c, session 8; added, not renamed). ----
+        // ---- Called by CableDetailActivity's U+ 투게더 pick. ----
 
         /** Editing the bundle's plan again: its carriers, name and lines come from the set. */
         public FragmentFactory(plan.ExtendedDiscountSet set) {

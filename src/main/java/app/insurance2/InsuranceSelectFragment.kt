@@ -553,6 +553,6 @@ class InsuranceSelectFragment :
         selectionListener = listener
     }
 
-    /** Same as setSelectionListener (MobileDetailActivity's name; P08b, session 7). */
+    /** Same as setSelectionListener (MobileDetailActivity's name). */
     fun setOnItemSelectedListener(listener: SelectionListener) = setSelectionListener(listener)
 }

@@ -94,7 +94,7 @@ public final class InsuranceListResponse {
         return this.insurances;
     }
 
-    /** The LIST field under the name the mobile detail screen's store request reads (ProductCallback; P08). */
+    /** The LIST field under the name the mobile detail screen's store request reads (ProductCallback). */
     public final java.util.List<app.insurance3.InsuranceResponse> getList() {
         return getInsurances();
     }

@@ -522,7 +522,7 @@ public final class InsuranceResponse {
         }
     }
 
-    /** The insurance's code (its idx), as the mobile detail screen's store step reads it (ProductCallback; P08). */
+    /** The insurance's code (its idx), as the mobile detail screen's store step reads it (ProductCallback). */
     public final String getCode() {
         return getIdx();
     }

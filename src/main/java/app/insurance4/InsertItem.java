@@ -210,7 +210,7 @@ public class InsertItem extends PlanItem2 {
 
     }
 
-    /** The care product's subscription link (InsuranceFragment's pick; P11): not parcelled. */
+    /** The care product's subscription link (InsuranceFragment's pick): not parcelled. */
     private app.plan4.ItemLink itemLink;
 
     public app.plan4.ItemLink getItemLink() {
@@ -242,8 +242,8 @@ public class InsertItem extends PlanItem2 {
         }
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     /** The insurance's INS_idx (TariffPlan.getFeeLabel reads the same). */
     public String getInsuranceIndex() {
@@ -255,7 +255,7 @@ public class InsertItem extends PlanItem2 {
     }
 
     // Names the mobile detail screen's insurance / care-product steps use (DetailLoadTask, PreviewCallback,
-    // ProductCallback; P08, session 8).
+    // ProductCallback).
 
     /** The item's product info (the extra view's ProductInfo): promotion. */
     public ProductInfo getProductInfo() {
@@ -282,7 +282,7 @@ public class InsertItem extends PlanItem2 {
     }
 
     // Names MobileDetailActivity calls on the plan's care product (planInfo.getAddonSet(); the slices' getSubPlan())
-    // while the instalment-support programme is on (P08, session 8; h08d). GUESS where said.
+    // while the instalment-support programme is on. GUESS where said.
 
     /**
      * The amount the product adds to the displayed device price (calcDisplayedPrice): its base price INS_price,

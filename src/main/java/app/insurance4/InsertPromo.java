@@ -108,7 +108,7 @@ public final class InsertPromo implements Parcelable {
         }
     }
 
-    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+    // Names MobileDetailActivity reads this by.
 
     /** The promotion's amount (getPrice). */
     public final int getAmount() {

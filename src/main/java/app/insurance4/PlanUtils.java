@@ -221,8 +221,8 @@ public abstract class PlanUtils {
         return (List) arrayList;
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     public static int calcAmountForDate(PlanItem2 item, Calendar date, String promotionData) {
         return getPromotionPrice(item, date, promotionData);

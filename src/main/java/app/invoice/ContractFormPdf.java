@@ -7667,7 +7667,7 @@ public class ContractFormPdf extends PdfPageEditor {
     /**
      * The texts and figures the pieces' pages print but that no code of the first commit filled in (the KT piece
      * set them in its PdfFormWriter base, which the tree does not hold): read from the plan and the subscriber here,
-     * so that no page meets a null text (P10, session 8). GUESS where said.
+     * so that no page meets a null text. GUESS where said.
      */
     private void initFormTexts() {
         CouponDetail device = contract.getDevice();

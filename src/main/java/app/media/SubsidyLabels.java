@@ -80,7 +80,7 @@ public abstract class SubsidyLabels {
         };
     }
 
-    // ---- Names MobileDetailActivity reads the labels by (P08b, session 7; added) ----
+    // ---- Names MobileDetailActivity reads the labels by ----
 
     /** The first half of "공통/선택 할인비교": the carrier's common-support word ("공통" / "이통사"). */
     public static final String getChoiceLabel(final Carrier currentCarrier, final Carrier targetCarrier) {

@@ -174,7 +174,7 @@ public final class PointInfoUiState {
             (mask & 0x40) != 0 ? 0 : pointMax);
    }
 
-   // ---- The names the point dialog's screen (PointInfoDialogScreenKt) reads (P01, session 8; added) ----
+   // ---- The names the point dialog's screen (PointInfoDialogScreenKt) reads ----
 
    /** The point-park discount entered so far (jalraRa). */
    public final int getJalraRaDiscount() {

@@ -57,7 +57,7 @@ public final class NoticeBaseDateMobile {
       return "NoticeBaseDateMobile(year=" + this.year + ", month=" + this.month + ", day=" + this.day + ")";
    }
 
-   /** The month as stored: zero-based (DetailMobileViewModel.getCurrentDate builds it so; P08b, session 7). */
+   /** The month as stored: zero-based (DetailMobileViewModel.getCurrentDate builds it so). */
    public final int getMonth0() {
       return this.month;
    }

@@ -81,7 +81,7 @@ public final class ValvoriaDetailItem {
       return "ValvoriaDetailItem(valvoriaDetailItem=" + this.valvoriaDetailItem + ", discountType=" + this.discountType + ")";
    }
 
-   /** The chosen device's release date (CH_chulgo_date), as MobileDetailActivity reads it (P08b, session 7; added). */
+   /** The chosen device's release date (CH_chulgo_date), as MobileDetailActivity reads it. */
    public final String getChChulgoData() {
       return valvoriaDetailItem.getChChulgoData();
    }

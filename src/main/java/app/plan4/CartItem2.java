@@ -1058,12 +1058,12 @@ public class CartItem2 extends CouponInfo {
         return imageList;
     }
 
-    /** The badge the save sets after building the record (MobileDetailActivity: planInfo.getBadge(); P08b, session 7). */
+    /** The badge the save sets after building the record (MobileDetailActivity: planInfo.getBadge()). */
     public void setBadge(int badge) {
         this.badge = badge;
     }
 
-    // Session 8 (P08): the names the mobile detail screen's restore reads (DetailLoadTask, ChangeRefresher). Which
+    // The names the mobile detail screen's restore reads (DetailLoadTask, ChangeRefresher). Which
     // field holds what is set by MobileDetailActivity.buildOrderParams, which builds this item with the full
     // constructor: frontImage / backImage = the light and after cards, imageList = the service cards, the name,
     // birth and memo fields' texts = CouponInfo's carrier / plan / imageUrl (the full constructor hands slots 61-63
@@ -1095,7 +1095,7 @@ public class CartItem2 extends CouponInfo {
         return getMinCount();
     }
 
-    // Session 9 (P08, h08a): the rest of the names the saved-consultation restore reads (DetailLoadTask and its
+    // The rest of the names the saved-consultation restore reads (DetailLoadTask and its
     // callbacks, ChangeRefresher, MobileDetailActivity.applyDetailData). Each returns the slot that
     // MobileDetailActivity.buildOrderParams fills with the same value (slot numbers count the full constructor's
     // parameters from 0), or that PlanListParser / the list request sets. A key point restored through

@@ -65,7 +65,7 @@ public class ColorLabel implements Parcelable {
         this.imageUrl = in.readString();
     }
 
-    // Names the spec comparison calls (P09, session 8).
+    // Names the spec comparison calls.
 
     /** The colour chip's "#RRGGBB": getColorCode. */
     public String getColor() {

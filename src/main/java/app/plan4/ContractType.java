@@ -9,7 +9,7 @@ public enum ContractType {
     GONGSI,
     CHOICE;
 
-    /** The label the plan comparison shows for the mode (ActCompareDalmelin's contract button; P09). */
+    /** The label the plan comparison shows for the mode (ActCompareDalmelin's contract button). */
     public String getLabel() {
         return this == CHOICE ? "선택약정" : this == GONGSI ? "지원금" : "";
     }
@@ -19,7 +19,7 @@ public enum ContractType {
      * programme's discount must not be more than the first-part amount (a resell rental's first part, else the
      * principal rounded down to tens), the check the handset screen makes before a switch ("...금 적용 시, 1구간 금액이
      * 기준금액(...)보다 작아 적용이 불가합니다"). Worked on a copy; a plan without a programme or a device contract has
-     * nothing to check. (P13c, for the penalty comparison and the handset screen)
+     * nothing to check. (for the penalty comparison and the handset screen)
      */
     public static boolean isApplicable(TariffPlan plan, ContractType mode, app.rental2.BillingManager product) {
         if (plan == null || product == null || plan.getContractDetail() == null) {

@@ -223,7 +223,7 @@ public class Coupon implements Parcelable, Choice, TextConverter {
         }
     };
 
-    // Names the compare screens call (P09, session 8).
+    // Names the compare screens call.
 
     /** The phone's spec index (ps_idx): the code string. */
     public String getPsIdx() {

@@ -231,8 +231,8 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         this.colorIndex = colorIndex;
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     /** The device's release price. */
     public int getFactoryPrice() {
@@ -244,14 +244,14 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         return getSerial();
     }
 
-    // Names MobileDetailActivity calls (P08b, session 7; added).
+    // Names MobileDetailActivity calls.
 
     /** The device's MD_idx (PhoneSpecParser stores it as the memo): the key a model's detail is loaded by. */
     public String getDetailCode() {
         return getMemo();
     }
 
-    // Names the compare screens call (P09, session 8).
+    // Names the compare screens call.
 
     /** The model code (md_model): the title. */
     public String getModel() {
@@ -268,7 +268,7 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         setTitle(name);
     }
 
-    // Names app.invoice.ContractFormPdf and DocumentGenerator read (P10, session 8; added). GUESS where said.
+    // Names app.invoice.ContractFormPdf and DocumentGenerator read. GUESS where said.
 
     /** The rate (contract detail) is in use. */
     public boolean isApplied() {
@@ -311,7 +311,7 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         return guide == null ? "" : guide;
     }
 
-    /** The handset's code and its maker and name (app.base.ReceiptFormFragment tests the name for 삼성; P10, session 8). */
+    /** The handset's code and its maker and name (app.base.ReceiptFormFragment tests the name for 삼성). */
     public String getPhoneCode() {
         return getCodeText();
     }
@@ -320,12 +320,12 @@ public class CouponDetail extends Coupon implements Parcelable, Choice, TextConv
         return (getSerial() == null ? "" : getSerial()) + " " + (getName() == null ? "" : getName());
     }
 
-    /** The device's kind (3G/LTE/5G/tablet ...; the penalty list leaves 3G phones' extension out): carrierType. (P13c) */
+    /** The device's kind (3G/LTE/5G/tablet ...; the penalty list leaves 3G phones' extension out): carrierType. */
     public DeviceType getDeviceType() {
         return getCarrierType();
     }
 
-    // Names the mobile detail screen reads (P08, session 9, h08a; added).
+    // Names the mobile detail screen reads.
 
     /** The device's model (MD_model), which the "판매가 종료된 단말기" notice names: the title, as getModel. */
     public String getDeviceCode() {

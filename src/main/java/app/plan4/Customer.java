@@ -206,7 +206,7 @@ public class Customer implements Parcelable {
     };
 
 
-    /** The title a saved document takes (app.invoice.DocumentGenerator; P10, session 8): the extra info. GUESS */
+    /** The title a saved document takes (app.invoice.DocumentGenerator): the extra info. GUESS */
     public String getDocumentTitle() {
         return getExtraInfo();
     }

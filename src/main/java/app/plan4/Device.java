@@ -200,7 +200,7 @@ public class Device implements Parcelable, Choice {
         }
     };
 
-    // ---- Names the wired penalty (app.cost.CarrierCostViewModel; P13c, session 8) calls on an IoT package's devices;
+    // ---- Names the wired penalty (app.cost.CarrierCostViewModel) calls on an IoT package's devices;
     // the picker fills high/mid/low from the device document's CD_price_mu, CD_price_1year and CD_price_2year
     // (PackageListCallback). ----
 

@@ -35,8 +35,8 @@ public class Dimensions {
         return width;
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     /** A section's principal (height). */
     public double getAmount() {

@@ -292,7 +292,7 @@ public class DocumentItem extends Product implements Parcelable {
 	public DocumentItem() {
 	}
 
-	// ---- Names the wired penalty (app.cost.CarrierCostViewModel; P13c, session 8) calls. An IoT document's three
+	// ---- Names the wired penalty (app.cost.CarrierCostViewModel) calls. An IoT document's three
 	// monthly prices come from CD_price_mu (no contract), CD_price_1year and CD_price_2year (DiscountImpl). ----
 
 	/** Paid at once (pinned = CD_typeOfPayment DIRECT, as the IoT picker sets it): no contract, so no penalty. */

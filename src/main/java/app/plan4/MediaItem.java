@@ -104,7 +104,7 @@ public class MediaItem implements Parcelable {
         }
     };
 
-    // Session 8 (P08): the names the discount-tier and card-option readers use (BillingManager's discount tiers in
+    // The names the discount-tier and card-option readers use (BillingManager's discount tiers in
     // PlanSelectionResponseHandler, a card's options in DetailLoadTask's card restore).
 
     /** PERCENT or an amount (as BillingManager.applyDiscount reads the payload). */

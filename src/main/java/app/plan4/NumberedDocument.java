@@ -95,7 +95,7 @@ public class NumberedDocument extends DocumentItem implements Parcelable {
 	public NumberedDocument() {
 		super();
 	}
-	// ---- Called by CableDetailActivity's IoT prices (P09 h09c, session 8; added, not renamed). ----
+	// ---- Called by CableDetailActivity's IoT prices. ----
 
 	/** An IoT fee line for a device (단말) rather than the service itself: its bundle discount goes to the fixed price. GUESS */
 	public boolean isDeviceFee() {

@@ -45,12 +45,12 @@ public final class ObraZoData {
             return Carrier.isSkGroup(telecom) ? "마이투넘버" : (telecom == Carrier.KT ? "듀얼번호" : (telecom == Carrier.LG ? "듀얼넘버 플러스" : "eSIM"));
         }
 
-        /** Same as getCarrierLabel (MobileDetailActivity's name; P08b, session 7). */
+        /** Same as getCarrierLabel (MobileDetailActivity's name). */
         public final String forCarrier(Carrier telecom) {
             return getCarrierLabel(telecom);
         }
 
-        /** The carrier's dual-number service name, called through the class (MonthChangeListener; P08, session 8). */
+        /** The carrier's dual-number service name, called through the class (MonthChangeListener). */
         public static String getLabel(Carrier telecom) {
             return Label.getCarrierLabel(telecom);
         }

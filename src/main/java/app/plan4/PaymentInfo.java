@@ -132,7 +132,7 @@ public class PaymentInfo {
     }
 
 
-    /** The card / account number is written in (DocumentGenerator's pre-application line: 기입 / 미기입; P10, session 8). */
+    /** The card / account number is written in (DocumentGenerator's pre-application line: 기입 / 미기입). */
     public boolean isFilled() {
         return number != null && !number.trim().isEmpty();
     }

@@ -548,8 +548,8 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         return getNoticeText();
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     /** The plan's list price. */
     public int getAmount() {
@@ -600,12 +600,12 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         setDiscountBase(amount);
     }
 
-    // The plan's P_idx under the name the contract form reads (ContractFormPdf; a filled slot). GUESS (P04)
+    // The plan's P_idx under the name the contract form reads (ContractFormPdf; a filled slot). GUESS
     public String getNumber() {
         return getTitle();
     }
 
-    // Names MobileDetailActivity reads a plan by (P08b, session 7; added). GUESS: the plan's own P_idx / P_plan_name.
+    // Names MobileDetailActivity reads a plan by. GUESS: the plan's own P_idx / P_plan_name.
 
     /** The plan's code (P_idx); empty = no plan chosen (MobileDetailActivity's isDetailEmpty). */
     public String getTypeCode() {
@@ -622,7 +622,7 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         return getSubtitle();
     }
 
-    // Names the compare screens call (CompareBaseActivity, ActCompareDalmelin; P09, session 8).
+    // Names the compare screens call (CompareBaseActivity, ActCompareDalmelin).
 
     /** The plan's P_idx (the title). */
     public String getIdx() {
@@ -659,7 +659,7 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         return getExtraText();
     }
 
-    // Names the mobile detail screen's plan requests read (DetailResultHandler, DetailLoadTask; P08, session 8).
+    // Names the mobile detail screen's plan requests read (DetailResultHandler, DetailLoadTask).
 
     /** The plan's P_idx (the title), sent as p_idx. */
     public String getIndex() {
@@ -676,7 +676,7 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         return getBasePrice();
     }
 
-    // Names the mobile detail screen calls (MobileDetailActivity, DetailLoadTask; P08, session 8, h08b).
+    // Names the mobile detail screen calls (MobileDetailActivity, DetailLoadTask).
 
     private boolean preset;
     private boolean beautyTarget;
@@ -775,7 +775,7 @@ public class PlanDetail extends UsageInfo implements Parcelable, Cloneable {
         return getMonthlyFee(taxIncl);
     }
 
-    // Names the handset screen calls (P08, session 9, h08b; added).
+    // Names the handset screen calls.
 
     /** The choice (선택약정) discount this plan gives over a contract of the given months (0 without one): computeDiscount. */
     public int getDiscountAmount(boolean taxIncl, int months) {

@@ -275,7 +275,7 @@ public class PlanItem implements Parcelable, TextConverter {
 
     /**
      * The form's server idx (FCD_idx / FD_idx / PCG_idx), which DocumentFetchTask stores as the
-     * name; the form pickers (PrintConsultingDialog, P03) match forms by it.
+     * name; the form pickers (PrintConsultingDialog) match forms by it.
      */
     public String getFormIdx() {
         return name;

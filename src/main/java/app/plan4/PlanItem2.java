@@ -291,8 +291,8 @@ public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
         }
     };
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     public ProductParser.PrepayType getPrepayType() {
         return getType();
@@ -318,12 +318,12 @@ public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
         return getBaseName();
     }
 
-    /** A restored key-point promotion attached to the item (DetailLoadTask, MemoCallback, NoteCallback; P08): link. */
+    /** A restored key-point promotion attached to the item (DetailLoadTask, MemoCallback, NoteCallback): link. */
     public void setPromotion(Promotion promotion) {
         setLink(promotion);
     }
 
-    /** The add-on's code (ES_idx), as a service card names the add-on it is for (DetailLoadTask's card restore; P08, h08b). */
+    /** The add-on's code (ES_idx), as a service card names the add-on it is for (DetailLoadTask's card restore). */
     public String getItemIdx() {
         return getBaseName();
     }

@@ -19,7 +19,7 @@ public interface PlanProvider {
     Object getFormData();
 
 
-    /** The provider's name; app.invoice.GuideFileHandler's missing-file toast needs one (P10, session 8). */
+    /** The provider's name; app.invoice.GuideFileHandler's missing-file toast needs one. */
     String getName();
 
     /** The product names it covers (지니, 스카이라이프, ...); app.invoice.TvPlanRunnable sends one TV-plan request each. */

@@ -526,7 +526,7 @@ public class PlanRules extends Customer {
     }
 
     // The subscriber's data under the names the contract form (app.invoice.ContractFormPdf) reads: the customer's and
-    // payment data above (P04's answers; GUESS where said).
+    // payment data above (GUESS where said).
 
     public TariffPlan getInfo4() {
         return getTariffPlan();
@@ -604,7 +604,7 @@ public class PlanRules extends Customer {
         return orEmpty(getStatusText());
     }
 
-    // The FD form's option checks (app.util2.FdForm) under the names that form calls them by (P03, session 7).
+    // The FD form's option checks (app.util2.FdForm) under the names that form calls them by.
     // FdForm calls 79 distinct checks and this class holds 79; these 16 names had no declaration, and 16 checks
     // here had no caller. Each name is placed on the unused check of the same carrier whose test fits the form
     // page it fills (the pages are numbered in FdForm). GUESS where said: the names do not tell the test.
@@ -690,7 +690,7 @@ public class PlanRules extends Customer {
     }
 
     // ---- The rest of what the contract form (app.invoice.ContractFormPdf) and the receipt-form list
-    // (app.base.ReceiptFormFragment) read of the subscriber (P10, session 8; added, nothing renamed). What the plan or
+    // (app.base.ReceiptFormFragment) read of the subscriber. What the plan or
     // the customer above holds is read from there; what the seller types on the form only (serial number, USIM
     // number, signer, ...) is kept here, "" until set, and carried by copy(). GUESS where said. ----
 

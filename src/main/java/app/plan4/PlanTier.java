@@ -2,7 +2,7 @@ package app.plan4;
 
 /**
  * A plan's price tier, which the SKT forms tick (basic / standard / the rest). Written for
- * app.invoice.ContractFormPdf (P10, session 8); the tree holds no tier table, so the tier comes from the
+ * app.invoice.ContractFormPdf; the tree holds no tier table, so the tier comes from the
  * monthly fee. GUESS: the 50,000원 and 100,000원 bounds.
  */
 public enum PlanTier {

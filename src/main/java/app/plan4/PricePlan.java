@@ -293,7 +293,7 @@ public enum PricePlan {
         return getDiscountLabel();
     }
 
-    // Names MobileDetailActivity's membership rows read (P08b, session 7; added).
+    // Names MobileDetailActivity's membership rows read.
 
     /** The monthly discount of one account (요금할인, e.g. 40,000). */
     public int getMonthlyDiscount() {

@@ -281,7 +281,7 @@ public class ProductBundle implements Parcelable {
 
     /**
      * A package (NumberedDocument) or equipment (ExtendedDocument) line of the bundle as a Product row: a copy of it
-     * (CableDetailActivity's summary lists; P09, session 8). Any failure returns null, as createItem(Telecom) does.
+     * (CableDetailActivity's summary lists). Any failure returns null, as createItem(Telecom) does.
      */
     public static Product createItem(DocumentItem document, int position, boolean withName) {
         try {
@@ -1621,18 +1621,18 @@ public class ProductBundle implements Parcelable {
         return getPlan();
     }
 
-    /** The combined plan's card (CardInfo). GUESS (P04) */
+    /** The combined plan's card (CardInfo). GUESS */
     public CardInfo getCombinedPlan() {
         return getDetail();
     }
 
     // The wired form's LG pages 26/27 and 30/31 (app.util2.FcdForm) ask whether the bundle is eligible, beside the
-    // SOHO bonus check: GUESS, a bundle discount is chosen (hasDiscount). (P03, session 7; added, not renamed.)
+    // SOHO bonus check: GUESS, a bundle discount is chosen (hasDiscount).
     public boolean isEligible() {
         return hasDiscount();
     }
 
-    // ---- Names CableDetailActivity and its pieces call (P09, session 8). ----
+    // ---- Names CableDetailActivity and its pieces call. ----
 
     /** The most internet lines a bundle offers (the main items' default size). GUESS */
     public static final int MAX_NET_LINES = 3;
@@ -1651,7 +1651,7 @@ public class ProductBundle implements Parcelable {
     public boolean hasExtraCctv() {
         return this.extras != null && countAvailable(this.extras) > 0;
     }
-    // ---- More names CableDetailActivity and its pieces call (P09, h09c, session 8; added, not renamed). ----
+    // ---- More names CableDetailActivity and its pieces call. ----
 
     /** refreshCableSlots clears the bundle's selected mark before the slots are checked again; null counts as false. */
     public void setSelected(Boolean selected) {
@@ -1722,7 +1722,7 @@ public class ProductBundle implements Parcelable {
         return isReadOnly();
     }
 
-    // Names the mobile detail screen reads off the wired bundle it is linked with (P08, session 8, h08b; added).
+    // Names the mobile detail screen reads off the wired bundle it is linked with.
 
     private String periodStart = "", periodEnd = "";
 
@@ -1761,7 +1761,7 @@ public class ProductBundle implements Parcelable {
         return firstRow == null || index < 0 || index >= firstRow.length ? null : firstRow[index];
     }
 
-    // ---- Names the wired penalty (app.cost.CarrierCostViewModel; P13c, session 8) calls. ----
+    // ---- Names the wired penalty (app.cost.CarrierCostViewModel) calls. ----
 
     /** The IoT fee and package documents (tvBundles; the parser makes them NumberedDocuments). */
     public List<NumberedDocument> getIOTDalmelinDataList() {

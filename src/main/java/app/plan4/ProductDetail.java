@@ -637,7 +637,7 @@ public class ProductDetail extends Coupon implements Parcelable {
     }
 
     // Names DeviceSpecView (app.common.callback) and MobileDetailActivity read the phone-spec record by
-    // (session 7). Each returns the field PhoneSpecParser fills from the named PS_ key.
+    // the names below. Each returns the field PhoneSpecParser fills from the named PS_ key.
 
     /** The colour rows (PHONE_IMG: PI_color_hax, PI_path, PI_color_name); null until set. */
     public ColorLabel[] getColorSetArr() {
@@ -694,7 +694,7 @@ public class ProductDetail extends Coupon implements Parcelable {
         return getCodeText();
     }
 
-    // Names the spec comparison calls (ActCompareSpec; P09, session 8).
+    // Names the spec comparison calls (ActCompareSpec).
 
     /** The model code: the title. */
     public String getModelName() {

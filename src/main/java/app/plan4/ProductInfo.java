@@ -99,7 +99,7 @@ public class ProductInfo implements Parcelable {
         }
     };
 
-    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+    // Names MobileDetailActivity reads this by.
 
     /** The product's name (getTitle). GUESS */
     public String getName() {

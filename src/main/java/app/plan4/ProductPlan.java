@@ -59,7 +59,7 @@ public enum ProductPlan {
 
     /**
      * The plan type's value as the handset list takes it (MobileDetailActivity passes it as ValvoriaListFragment's
-     * deviceType, which only keeps it in the arguments): the short name, "" for NONE. GUESS (P08, session 8; h08d)
+     * deviceType, which only keeps it in the arguments): the short name, "" for NONE. GUESS
      */
     public String getValue() {
         return name;

@@ -92,8 +92,8 @@ public class Promotion implements Parcelable {
         }
     };
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     public String getCancelTerm() {
         return getTitle();
@@ -114,12 +114,12 @@ public class Promotion implements Parcelable {
     }
 
 
-    /** The cancel term (the period a promotion runs), which app.invoice.ContractFormPdf prints (P10, session 8). */
+    /** The cancel term (the period a promotion runs), which app.invoice.ContractFormPdf prints. */
     public String getPeriod() {
         return getCancelTerm();
     }
 
-    // Session 8 (P08): the names DetailLoadTask's key-point placeholder and promotion restore use. The placeholder's
+    // The names DetailLoadTask's key-point placeholder and promotion restore use. The placeholder's
     // type and value are the month and day shift AppUtils.formatDateOffset reads (quantity, discount).
 
     /** The key point's index (kp_idx / the saved promotion index): code. */
@@ -147,8 +147,8 @@ public class Promotion implements Parcelable {
     }
 
     /**
-     * The suffix the handset screen's total text carries for this promotion (its summary takes it out again: P08,
-     * session 9, h08b; added): " (당월말)" for "당월말(M)", else the code's last "(...)" part; null without one.
+     * The suffix the handset screen's total text carries for this promotion (its summary takes it out
+     * again): " (당월말)" for "당월말(M)", else the code's last "(...)" part; null without one.
      */
     public String getText() {
         if (code == null || code.trim().isEmpty()) return null;

@@ -3597,7 +3597,7 @@ public class TariffPlan implements Parcelable {
         addonSet = info == null ? new InsertItem() : info;
     }
 
-    // ---- Members the detail screen (MobileDetailActivity) reads and sets; see P04.md session 5 ----
+    // ---- Members the detail screen (MobileDetailActivity) reads and sets ----
 
     // The contract period in months (fullLimit: calcChoiceFee passes it to PlanDetail.computeDiscount
     // as the contract period). setFullLimit sets it.
@@ -3966,8 +3966,8 @@ public class TariffPlan implements Parcelable {
     }
 
     public ArrayList getDetailOptions() {
-        // The screen lists the plan's promotions as its option rows (PromotionData's getCodes ..., P08b) and a row's tap
-        // reads getOptionList() at the row's index: without a list of its own, the detail options are those (P08, s10).
+        // The screen lists the plan's promotions as its option rows (PromotionData's getCodes ...) and a row's tap
+        // reads getOptionList() at the row's index: without a list of its own, the detail options are those.
         if (detailOptions == null) return getOptionList();
         return detailOptions;
     }
@@ -4520,7 +4520,7 @@ public class TariffPlan implements Parcelable {
     }
 
     // Members under the names the purchase confirmation page (app.purchaseconfirm.PurchaseConfirmFragment) reads;
-    // each is one of the members above (P04's mapping tables; GUESS where said).
+    // each is one of the members above (GUESS where said).
 
     public Carrier getTelecom() {
         return getCarrier();
@@ -4716,8 +4716,8 @@ public class TariffPlan implements Parcelable {
         return isSubscribed();
     }
 
-    // Forms MobileDetailActivity calls for members above (P04's answers, session 5: "arity mismatches" and "= existing";
-    // GUESS where P04 said so). Each one returns or does what the member it names does.
+    // Forms MobileDetailActivity calls for members above (other argument lists, or another name for
+    // an existing member; GUESS where said). Each one returns or does what the member it names does.
 
     /** The plan's monthly charge, with VAT when taxIncl. GUESS */
     public int getMonthlyFee(boolean taxIncl) {
@@ -4797,7 +4797,7 @@ public class TariffPlan implements Parcelable {
         return getStorageAmountValue();
     }
 
-    /** The bundle's combination = the plan's bundle DiscountSet (addonRef). GUESS (P04: "addonRef is the bundle's DiscountSet") */
+    /** The bundle's combination = the plan's bundle DiscountSet (addonRef). GUESS */
     public void setCombination(DiscountSet combination) {
         setAddon(combination);
     }
@@ -4806,12 +4806,12 @@ public class TariffPlan implements Parcelable {
         return getAddonRef();
     }
 
-    /** The instalment months (P04's table: installment months = limitValue). */
+    /** The instalment months (= limitValue). */
     public void setInstallmentMonths(int months) {
         setLimitValue(months);
     }
 
-    /** The welfare kind (차상위/기초생활/...), which TariffPlan keeps as the plan name (P04's answer). */
+    /** The welfare kind (차상위/기초생활/...), which TariffPlan keeps as the plan name. */
     public void setWelfareType(String welfareType) {
         setPlanName(welfareType);
     }
@@ -4824,7 +4824,7 @@ public class TariffPlan implements Parcelable {
     /**
      * The program-limit check of a plan change (MobileDetailActivity runs it on a copy carrying the new plan code):
      * the limit is the device-upgrade program's price ceiling (RD_pssb_maxPrice; no program = no ceiling), the total
-     * the plan price. GUESS (P04's answer, session 5).
+     * the plan price. GUESS.
      */
     public common.PriceSummary getPriceSummary() {
         BillingManager program = getSubscriptionInfo();
@@ -4832,221 +4832,221 @@ public class TariffPlan implements Parcelable {
     }
 
     // Members under the names the contract form (app.invoice.ContractFormPdf) reads; each is one of the members above
-    // (P04's answers in /work/status/P10-contractformpdf-needs.txt).
+    // (GUESS where said).
 
-    // = getCouponTitle GUESS (P04).
+    // = getCouponTitle GUESS.
     public java.lang.String getSubscriptionCode() {
         return getCouponTitle();
     }
 
-    // = getPlanName (P04).
+    // = getPlanName.
     public java.lang.String getWelfareType() {
         return getPlanName();
     }
 
-    // = isTwelvePlusTwelve (P04).
+    // = isTwelvePlusTwelve.
     public boolean isExtended() {
         return isTwelvePlusTwelve();
     }
 
-    // = getExtraFee GUESS (P04).
+    // = getExtraFee GUESS.
     public int calcMonthlyDiscount(boolean a) {
         return getExtraFee(a);
     }
 
-    // = getContractDetail GUESS (P04).
+    // = getContractDetail GUESS.
     public app.plan4.CouponDetail getDevice() {
         return getContractDetail();
     }
 
-    // = isChoiceMode GUESS (P04).
+    // = isChoiceMode GUESS.
     public boolean isContractDiscount() {
         return isChoiceMode();
     }
 
-    // = calcPayableFee (P04).
+    // = calcPayableFee.
     public int getWelfareDiscount(boolean a) {
         return calcPayableFee(a);
     }
 
-    // = getSimFee (P04).
+    // = getSimFee.
     public int getUsimFee() {
         return getSimFee();
     }
 
-    // = getPointName (P04).
+    // = getPointName.
     public java.lang.String getCardName() {
         return getPointName();
     }
 
-    // = getPointMonths (P04).
+    // = getPointMonths.
     public int getCardMonths() {
         return getPointMonths();
     }
 
-    // = getOptions (P04).
+    // = getOptions.
     public java.util.ArrayList getServices() {
         return getOptions();
     }
 
-    // = getCouponCount (P04).
+    // = getCouponCount.
     public int getDevicePrice() {
         return getCouponCount();
     }
 
-    // = getUsimType (P04).
+    // = getUsimType.
     public java.lang.String getNanoInfo() {
         return getUsimType();
     }
 
-    // = getPointMonths GUESS (P04).
+    // = getPointMonths GUESS.
     public int getCardPeriod() {
         return getPointMonths();
     }
 
-    // = getFeeAmount (P04).
+    // = getFeeAmount.
     public int getInsuranceFee(boolean a) {
         return getFeeAmount(a);
     }
 
-    // = getCashAmountValue GUESS (P04).
+    // = getCashAmountValue GUESS.
     public int getCashBase() {
         return getCashAmountValue();
     }
 
-    // = setStorageAmount (P04).
+    // = setStorageAmount.
     public void setCashOption(int a) {
         setStorageAmount(a);
     }
 
-    // = setCashbackAmount (P04).
+    // = setCashbackAmount.
     public void setPointDiscount(int a) {
         setCashbackAmount(a);
     }
 
-    // = getPlanName (P04).
+    // = getPlanName.
     public java.lang.String getWelfareName() {
         return getPlanName();
     }
 
-    // = getCouponSerial (P04).
+    // = getCouponSerial.
     public java.lang.String getPurchaseType() {
         return getCouponSerial();
     }
 
-    // = getCouponName GUESS (P04).
+    // = getCouponName GUESS.
     public java.lang.String getPurchaseLabel() {
         return getCouponName();
     }
 
-    // = hasMatchingOption (P04).
+    // = hasMatchingOption.
     public boolean hasDiscount(String a) {
         return hasMatchingOption(a);
     }
 
-    // = getPriceOf (P04).
+    // = getPriceOf.
     public int getTotalPrice(boolean a) {
         return getPriceOf(a);
     }
 
-    // = getPlanType (P04).
+    // = getPlanType.
     public app.plan4.ProductPlan getSubsidyCourse() {
         return getPlanType();
     }
 
-    // = getPointAmountValue GUESS (P04).
+    // = getPointAmountValue GUESS.
     public int getPointBase() {
         return getPointAmountValue();
     }
 
-    // = getOtherInfoName GUESS (P04).
+    // = getOtherInfoName GUESS.
     public java.lang.String getPartnerName() {
         return getOtherInfoName();
     }
 
-    // = setPointAmount (P04).
+    // = setPointAmount.
     public void setPointOption(int a) {
         setPointAmount(a);
     }
 
-    // = setRateAmount (P04).
+    // = setRateAmount.
     public void setSupportAmount(int a) {
         setRateAmount(a);
     }
 
-    // = setContractAmount GUESS (P04).
+    // = setContractAmount GUESS.
     public void setDeviceValue(int a) {
         setContractAmount(a);
     }
 
-    // = setBaseLimit GUESS (P04).
+    // = setBaseLimit GUESS.
     public void setRentalBase(int a) {
         setBaseLimit(a);
     }
 
-    // = getPriceOf (P04).
+    // = getPriceOf.
     public int calcPlanFee(boolean a) {
         return getPriceOf(a);
     }
 
-    // = getLimitValue (P04).
+    // = getLimitValue.
     public int getInstallmentCount() {
         return getLimitValue();
     }
 
-    // = calcChoiceFee (P04).
+    // = calcChoiceFee.
     public int calcChoiceDiscount(boolean a) {
         return calcChoiceFee(a);
     }
 
-    // = getAddonRef GUESS (P04).
+    // = getAddonRef GUESS.
     public plan.DiscountSet getPlanDetailSet() {
         return getAddonRef();
     }
 
-    // = hasMatchingItem (P04).
+    // = hasMatchingItem.
     public boolean hasService(String a) {
         return hasMatchingItem(a);
     }
 
-    // = getItemRef GUESS (P04).
+    // = getItemRef GUESS.
     public app.plan4.Promotion getPlanInfo() {
         return getItemRef();
     }
 
-    // = getRatePlanName (P04).
+    // = getRatePlanName.
     public java.lang.String getTariffName() {
         return getRatePlanName();
     }
 
-    // = getPointBalanceMonthly GUESS (P04; the billing card's discount has no VAT form).
+    // = getPointBalanceMonthly GUESS (the billing card's discount has no VAT form).
     public int getCardDiscount(boolean tax) {
         return getPointBalanceMonthly();
     }
 
-    // = getOtherInfoAmount GUESS (P04; the partner card's payment has no VAT form).
+    // = getOtherInfoAmount GUESS (the partner card's payment has no VAT form).
     public int getPartnerDiscount(boolean tax) {
         return getOtherInfoAmount();
     }
 
-    // Members under the names DocumentGenerator reads (P04's answers in /work/status/P10-documentgenerator-needs.txt).
+    // Members under the names DocumentGenerator reads (each one of the members above).
 
-    // The plan's months (maxLimit), against the contract months (getContractMonths). GUESS (P04)
+    // The plan's months (maxLimit), against the contract months (getContractMonths). GUESS
     public int getPlanMonths() {
         return getPlanLimit();
     }
 
-    // The stored instalment months, against the effective getLimitValue(). GUESS (P04)
+    // The stored instalment months, against the effective getLimitValue(). GUESS
     public int getContractLimit() {
         return getStoredLimitValue();
     }
 
-    // The device's model (MD_model), for the document title. (P04)
+    // The device's model (MD_model), for the document title.
     public String getModelName() {
         return getCouponTitle();
     }
 
-    // The point card's idx (the pre-application's card line). GUESS (P04)
+    // The point card's idx (the pre-application's card line). GUESS
     public String getCardCode() {
         return getLightCardCode();
     }
@@ -5054,7 +5054,7 @@ public class TariffPlan implements Parcelable {
     // app.base.FormInputFragment (the consultation form input, SKT): a discount on the plan and nothing paid in
     // beforehand lead the form list to drop the lump-sum device sale form. GUESS: the discount is the plan's own
     // monthly discount (calcDiscountAmount without tax) and the prepaid part the cash paid in (getCashAmountValue,
-    // the "수납금"). (P03, session 7; added, not renamed.)
+    // the "수납금").
     public int getDiscountAmount() {
         return calcDiscountAmount(false);
     }
@@ -5063,7 +5063,7 @@ public class TariffPlan implements Parcelable {
         return getCashAmountValue();
     }
 
-    // ---- MobileDetailActivity (P08b, session 7; added, nothing renamed). GUESS where said. ----
+    // ---- MobileDetailActivity. GUESS where said. ----
 
     /** The saved consultation's rental flag: whether a rental programme is subscribed (setHasSubscription). */
     public void setRentalEnabled(boolean enabled) {
@@ -5075,12 +5075,12 @@ public class TariffPlan implements Parcelable {
         pointInfo.setName(name);
     }
 
-    /** The bundle's name (P04's answer: the full description, nameText). */
+    /** The bundle's name (the full description, nameText). */
     public void setCombineName(String name) {
         setFullDescription(name);
     }
 
-    /** The bundle's discount value (P04's answer: setExtraAmount). */
+    /** The bundle's discount value (setExtraAmount). */
     public void setCombineDiscountValue(int value) {
         setExtraAmount(value);
     }
@@ -5090,7 +5090,7 @@ public class TariffPlan implements Parcelable {
         setPlanIndex(code);
     }
 
-    /** The plan fee (P04's answer: getPriceOf, with VAT when tax). */
+    /** The plan fee (getPriceOf, with VAT when tax). */
     public int getPlanFee(boolean tax) {
         return getPriceOf(tax);
     }
@@ -5124,8 +5124,8 @@ public class TariffPlan implements Parcelable {
         setFeeInfo(info);
     }
 
-    // ---- The handset screen's helpers (detailmobile: DetailLoadTask, ChangeRefresher, ...) under P04's answers
-    //      (session 5 table, P08-tariffplan-needs.txt; P08b, session 7; added). ----
+    // ---- Names the handset screen's helpers (detailmobile: DetailLoadTask, ChangeRefresher, ...) call, each
+    //      one of the members above. ----
 
     /**
      * The bundle (the DiscountSet: its 44 callers in the detailmobile helpers set its items, test its type
@@ -5135,50 +5135,50 @@ public class TariffPlan implements Parcelable {
         return getAddonRef();
     }
 
-    /** The light (instalment) card (P04: = getPointInfo). */
+    /** The light (instalment) card (= getPointInfo). */
     public CardDiscountData getLightCard() {
         return getPointInfo();
     }
 
-    /** The after (billing-discount) card (P04: = getPointBalance, GUESS). */
+    /** The after (billing-discount) card (= getPointBalance, GUESS). */
     public CardDiscountData getAfterCard() {
         return getPointBalance();
     }
 
-    /** The service cards (P04: = getCashbackList, GUESS). */
+    /** The service cards (= getCashbackList, GUESS). */
     public ArrayList getCardList() {
         return getCashbackList();
     }
 
     /**
      * The chosen plan's code (getUsageTitle); empty = no plan chosen ("요금제를 선택해주세요!" in ProductSelectHandler, its
-     * only caller). P04 had it as calcPointAmount (an int), which the caller's String checks can't take (h08b, session 8).
+     * only caller). Not calcPointAmount (an int), which the caller's String checks can't take.
      */
     public String getSelectedDiscount() {
         return getUsageTitle();
     }
 
-    /** The fee mode (P04: = setFeeMode). */
+    /** The fee mode (= setFeeMode). */
     public void setDiscountType(DiscountType mode) {
         setFeeMode(mode);
     }
 
-    /** The contract type (P04: = setDiscountMode). */
+    /** The contract type (= setDiscountMode). */
     public void setContractType(ContractType type) {
         setDiscountMode(type);
     }
 
-    /** The instalment months (P04's session-3 rename: = getLimitValue). */
+    /** The instalment months (= getLimitValue). */
     public int getInstallmentMonths() {
         return getLimitValue();
     }
 
-    /** The rate plan (P04's session-3 rename: getPlanDetail -> getRateInfo). */
+    /** The rate plan (= getRateInfo). */
     public PlanDetail getPlanDetail() {
         return getRateInfo();
     }
 
-    /** The maker text (P04's session-3 rename: getCarrierCode -> getCouponSerial). */
+    /** The maker text (= getCouponSerial). */
     public String getCarrierCode() {
         return getCouponSerial();
     }
@@ -5193,12 +5193,12 @@ public class TariffPlan implements Parcelable {
         setCashAmountAndRates(amount, rates);
     }
 
-    /** The plan's promotions (as P04's getPromotions -> getOptionList). GUESS */
+    /** The plan's promotions (= getOptionList). GUESS */
     public ArrayList<PromotionData> getPromotionList() {
         return getOptionList();
     }
 
-    /** The rental programme (as P04's getRentalPlan -> getSubscriptionInfo). GUESS */
+    /** The rental programme (= getSubscriptionInfo). GUESS */
     public BillingManager getBillingManager() {
         return getSubscriptionInfo();
     }
@@ -5213,8 +5213,8 @@ public class TariffPlan implements Parcelable {
         setFullDescription(bundleName);
     }
 
-    // ---- Names the compare screens call (comparesangdam: ActCompareTotal/Spec/Dalmelin and their callbacks; P09,
-    // session 8). Each one is the member it names below; "GUESS" where the callers alone decide the mapping. ----
+    // ---- Names the compare screens call (comparesangdam: ActCompareTotal/Spec/Dalmelin and their callbacks).
+    // Each one is the member it names below; "GUESS" where the callers alone decide the mapping. ----
 
     /** The instalment months picked in the slot ("N개월"): setLimitValue. */
     public void setMonths(int months) {
@@ -5426,7 +5426,7 @@ public class TariffPlan implements Parcelable {
         setBasicAmount(amount);
     }
 
-    // Session 8 (P08): members the mobile detail screen and its restore helpers (DetailLoadTask, ChangeRefresher,
+    // Members the mobile detail screen and its restore helpers (DetailLoadTask, ChangeRefresher,
     // DetailResultHandler, PromotionListRequest, ProductCallback, PreviewCallback, MonthChangeListener,
     // MobileDetailOptionLoader, DetailLoadCallback.2) call under these names, onto the fields above.
 
@@ -5653,7 +5653,7 @@ public class TariffPlan implements Parcelable {
         return sumOptionAmounts(tax, keyword);
     }
 
-    // ---- Names app.invoice.ContractFormPdf / DocumentGenerator read (P10, session 8; added, nothing renamed). Each
+    // ---- Names app.invoice.ContractFormPdf / DocumentGenerator read. Each
     // returns the member of this class that holds the value; GUESS where said. ----
 
     /** The plan's name; the flag (with the fee) is not kept apart here. GUESS */
@@ -5821,7 +5821,7 @@ public class TariffPlan implements Parcelable {
         return (int) Math.round(monthlyInstallment());
     }
 
-    // Session 8 (P08): a saved consultation's values copied back onto the plan (ChangeRefresher.applyPlanToScreen /
+    // A saved consultation's values copied back onto the plan (ChangeRefresher.applyPlanToScreen /
     // applyPlanData). MobileDetailActivity.buildOrderParams saves them into the CartItem2 fields these are called
     // with: stockB = getPointAmountValue, stockC = getCashbackAmount, stockD = getOtherCountValue, pageNum + listA =
     // getOtherAmountValue + getOtherList, minCount + listB = getCashAmountValue + getRateList, fixedA =
@@ -6133,7 +6133,7 @@ public class TariffPlan implements Parcelable {
     }
 
     // The linked bundle's details the mobile detail screen copies onto the consultation when a fee-reduction
-    // (dalmelin) pick is linked with a wired bundle (MobileDetailActivity; P08, session 8, h08b; added). Kept for the
+    // (dalmelin) pick is linked with a wired bundle (MobileDetailActivity). Kept for the
     // consultation; nothing reads them back yet.
 
     private PlanDetail combineDetail;
@@ -6206,8 +6206,8 @@ public class TariffPlan implements Parcelable {
         return settopPayment;
     }
 
-    // ---- Names the penalty comparison (app.penalty.PenaltyCompareFragment, penalty.compare) calls (P13c, session 8;
-    // added, not renamed); each returns the member PlanSummary reads for the same figure. ----
+    // ---- Names the penalty comparison (app.penalty.PenaltyCompareFragment, penalty.compare) calls;
+    // each returns the member PlanSummary reads for the same figure. ----
 
     /** The plan's carrier (SubsidyLabels' first argument, the penalty tables' carrier): getCarrier. */
     public Carrier getCarrierType() {
@@ -6224,8 +6224,8 @@ public class TariffPlan implements Parcelable {
         return getSupportAmount();
     }
 
-    // ---- Names the handset screen (MobileDetailActivity and its detailmobile helpers) calls (P08, session 9, h08b;
-    // added, nothing renamed). Each is worked out from its callers; GUESS marks a reading the callers leave open. ----
+    // ---- Names the handset screen (MobileDetailActivity and its detailmobile helpers) calls.
+    // Each is worked out from its callers; GUESS marks a reading the callers leave open. ----
 
     /**
      * A plan that no longer qualifies for its bundle (the premium single-bundle check on a plan change) drops the
@@ -6436,7 +6436,7 @@ public class TariffPlan implements Parcelable {
     }
 
     // ---- The saved consultation's values the restore (MobileDetailActivity.applySavedConsultation, DetailLoadTask,
-    // PriceFlagResponseHandler) puts back on the plan, as CartItem2 carries them (P08, session 9, h08b; added). The
+    // PriceFlagResponseHandler) puts back on the plan, as CartItem2 carries them. The
     // ones with a home above go there; the rest are kept here for the next save. ----
 
     /** The light (point) card's idx (getCardCode / getLightCardCode read it). */
@@ -6484,7 +6484,7 @@ public class TariffPlan implements Parcelable {
     public void setSubModeValue(int value) { subModeValue = value; }
     public int getSubModeValue() { return subModeValue; }
 
-    // First-commit names of the handset screen (MobileDetailActivity) for the handset's members (h08t, session 11).
+    // First-commit names of the handset screen (MobileDetailActivity) for the handset's members.
     // The handset (contractInfo, a CouponDetail) holds number = MK_idx, serial = MK_name, code = PS_idx,
     // title = MD_model, memo = MD_idx (ValvoriaDetailDataResponse's fields in DetailLoadCallback).
 
@@ -6509,7 +6509,7 @@ public class TariffPlan implements Parcelable {
     }
 
     /**
-     * The SIM kinds the handset takes (h08u, session 11): its spec's PS_spec_usim ("나노 유심 + eSIM", PhoneSpecParser
+     * The SIM kinds the handset takes: its spec's PS_spec_usim ("나노 유심 + eSIM", PhoneSpecParser
      * puts it in ProductDetail's memo; the spec is extraInfo), "" before a spec is in. The handset screen's SIM block
      * fills in the eSIM deferred choice when this lists eSIM, and clears a chosen eSIM when it does not. Not the SIM
      * chosen on the consultation (getUsimType) nor the chosen deferred SIM (getSelectedSimName).

@@ -323,7 +323,7 @@ public class UsageInfo implements Parcelable, Choice, TextConverter {
         }
     };
 
-    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+    // Names MobileDetailActivity reads this by.
 
     /** The plan's P_idx (getTitle, as PlanResponseParser stores it). */
     public String getPlanCode() {
@@ -340,7 +340,7 @@ public class UsageInfo implements Parcelable, Choice, TextConverter {
         return getPlanCode();
     }
 
-    // Names the compare screens call (P09, session 8).
+    // Names the compare screens call.
 
     /** The plan's P_idx (the title). */
     public String getPlanIdx() {

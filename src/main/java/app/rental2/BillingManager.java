@@ -501,8 +501,8 @@ public class BillingManager implements Parcelable {
         return getDiscountPrice() > 0;
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     /** The program's discount amount (RD_discount). GUESS */
     public int getAmount() {
@@ -595,7 +595,7 @@ public class BillingManager implements Parcelable {
         return selected();
     }
 
-    /** A fee the program accepts: within its min..max price (P04's answer). */
+    /** A fee the program accepts: within its min..max price. */
     public boolean isEligible(int fee) {
         return isInRange(fee);
     }
@@ -605,12 +605,12 @@ public class BillingManager implements Parcelable {
         setHint(index);
     }
 
-    // The programme's short name (RD_simpleTitle) under the name the contract form reads (ContractFormPdf). GUESS (P04)
+    // The programme's short name (RD_simpleTitle) under the name the contract form reads (ContractFormPdf). GUESS
     public String getOptionName() {
         return getSubtitle();
     }
 
-    // Session 8 (P08): names the mobile detail screen's rental / instalment-support steps (AssignmentRequest,
+    // Names the mobile detail screen's rental / instalment-support steps (AssignmentRequest,
     // DetailResultHandler, PlanSelectionResponseHandler, ChangeRefresher) call for the members above.
 
     /** The programme's product word for the carrier (the restore's "... 상품" notice): labelFor. */
@@ -643,7 +643,7 @@ public class BillingManager implements Parcelable {
         setCode(code);
     }
 
-    /** The programme's RD_idx (the restore's rd_idx request, DetailLoadTask): code. (P08, h08a) */
+    /** The programme's RD_idx (the restore's rd_idx request, DetailLoadTask): code. */
     public String getRdIdx() {
         return getCode();
     }
@@ -651,7 +651,7 @@ public class BillingManager implements Parcelable {
     /**
      * The main / sub discount option a restore copies from the saved programme onto the plan's programme
      * (DetailLoadTask: setMainOption / setSubOption). No programme response or parcel carries them: plain values, 0
-     * unless set. (P08, h08a)
+     * unless set.
      */
     private int mainOption;
     private int subOption;
@@ -739,7 +739,7 @@ public class BillingManager implements Parcelable {
         setDiscountMode(ContractType.values()[mode]);
     }
 
-    // The penalty comparison (app.penalty.PenaltyCompareFragment; P13c) asks which contract kinds the programme allows.
+    // The penalty comparison (app.penalty.PenaltyCompareFragment) asks which contract kinds the programme allows.
 
     /** The programme allows the public subsidy (RD_isOpenSubsidy "Y"): enabled. */
     public boolean supportsGongsi() {
@@ -752,7 +752,7 @@ public class BillingManager implements Parcelable {
     }
 
     // The programme's period and monthly amount that a plan-selection result carries over onto the plan's programme
-    // (PlanSelectionResponseHandler; P08, session 8; h08d). Not in the parcel. Dates as the server sends them.
+    // (PlanSelectionResponseHandler). Not in the parcel. Dates as the server sends them.
 
     private String startDate = "";
     private String endDate = "";
@@ -765,8 +765,7 @@ public class BillingManager implements Parcelable {
     public int getMonthlyAmount() { return monthlyAmount; }
     public void setMonthlyAmount(int monthlyAmount) { this.monthlyAmount = monthlyAmount; }
 
-    // The programme's month row as the handset screen's month picker and insurance pick use it (TariffPlan.getPriceRow;
-    // P08, session 9, h08b; added).
+    // The programme's month row as the handset screen's month picker and insurance pick use it (TariffPlan.getPriceRow).
 
     /** The instalment months chosen for the programme: index (getSelectedIndex reads it). */
     public void setSelectedIndex(int months) {

@@ -71,7 +71,7 @@ public class RentalInfo implements Parcelable {
 
     }
 
-    // Names MobileDetailActivity reads this by (P08b, session 7; added).
+    // Names MobileDetailActivity reads this by.
 
     /** When the note is shown (getMode: ALWAYS, MAIN without a plan, BOTH with one). */
     public PayMode getPayMode() { return getMode(); }

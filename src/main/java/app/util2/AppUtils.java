@@ -892,7 +892,7 @@ public abstract class AppUtils {
         return floorNeeded ? Double.valueOf(res).intValue() : Math.ceil(res * 100) / 100;
     }
 
-    // ---- Names MobileDetailActivity calls (P08b, session 7; added) ----
+    // ---- Names MobileDetailActivity calls ----
 
     /** Same as formatNumberString: "1234567" gives "1,234,567". */
     public static String formatComma(String num) {

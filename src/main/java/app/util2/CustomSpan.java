@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Hanging indent for notes that start with a marker ("※ "): the first line starts at the margin, the
  * lines it wraps onto start under the text after the marker. The marker's width is taken with the paint the
  * text is measured with (updateMeasureState); before that, with a 14sp paint. GUESS: written from its three
- * callers, which set it over the whole text of a "※" note (see /work/status/P02.md).
+ * callers, which set it over the whole text of a "※" note.
  */
 public class CustomSpan extends MetricAffectingSpan implements LeadingMarginSpan {
     public static final String DEFAULT_MARKER = "\u203b ";

@@ -526,7 +526,7 @@ public class LoanSchedule {
         recalculate();
     }
 
-    // ---- Names MobileDetailActivity reads the schedule by (P08b, session 7; added, nothing renamed) ----
+    // ---- Names MobileDetailActivity reads the schedule by ----
 
     /** The loan term as MobileDetailActivity reads it: getTerm().getMonths() = the instalment months. */
     public static final class Term {
@@ -597,7 +597,7 @@ public class LoanSchedule {
         return getPayableAmount();
     }
 
-    /** The amount (getAmount) under the name the compare screen's discount dialog reads (P09). */
+    /** The amount (getAmount) under the name the compare screen's discount dialog reads. */
     public int getValue() {
         return getAmount();
     }

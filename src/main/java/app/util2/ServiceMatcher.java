@@ -61,7 +61,7 @@ public abstract class ServiceMatcher {
         return null;
     }
 
-    /** Same as findMatchingService (MobileDetailActivity's name; P08b, session 7). */
+    /** Same as findMatchingService (MobileDetailActivity's name). */
     public static CableNotice match(String externCode, Carrier telecom, Carrier subTelecom, List<CableNotice> noticeList) {
         return findMatchingService(externCode, telecom, subTelecom, noticeList);
     }

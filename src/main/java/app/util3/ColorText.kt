@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 
 /**
  * This text with [color] over start..end (end exclusive), e.g. "전면 12MP".colorText(orange, 0, 2) colours
- * "전면". Written for DeviceSpecView's camera rows (P08b, session 7).
+ * "전면". Written for DeviceSpecView's camera rows.
  */
 fun String.colorText(@ColorInt color: Int, start: Int, end: Int): CharSequence {
     val text = SpannableString(this)

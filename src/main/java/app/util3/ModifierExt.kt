@@ -75,7 +75,7 @@ fun Modifier.pressableBackground(
     modifier
 }
 
-/** The same pressed-colour background and click, under the name the app preview's join button calls it by (P12). */
+/** The same pressed-colour background and click, under the name the app preview's join button calls it by. */
 @JvmName("clickableColor")
 fun Modifier.clickableColor(color: Color, pressedColor: Color, onClick: () -> Unit) = pressableBackground(color, pressedColor, onClick)
 

@@ -155,7 +155,7 @@ class PrintSpecFragment : BaseDialogFragment() {
                     printDialog = printFragmentBuilder.build() as PrintDialogFragment
                 }
                 printSpecData = NewPrintFragment.newInstance(buildPrintParams())
-                // The print host shows the pages it is given (setPageTypes): here the spec sheet alone. GUESS (P10)
+                // The print host shows the pages it is given (setPageTypes): here the spec sheet alone. GUESS
                 printSpecData?.setPageTypes(listOf(PageType.Spec))
                 printDialog?.setStreamlined(true)
                 printDialog?.setPrintDialog(printSpecData)

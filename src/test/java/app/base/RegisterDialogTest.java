@@ -182,8 +182,8 @@ public class RegisterDialogTest {
 
     /**
      * 사전예약 at KT for a Samsung handset (the seed's 갤럭시 Z 폴드7 from 삼성, pre-order kind FORM): the reservation form
-     * hub opens with the consultation's customer (the screen's handset and plan: until session 11 the screen handed
-     * none and the hub crashed on it at KT) and, by KT's rule for Samsung handsets, picks only the carrier's reservation
+     * hub opens with the consultation's customer (the screen's handset and plan: with none handed
+     * on, the hub crashed at KT) and, by KT's rule for Samsung handsets, picks only the carrier's reservation
      * application meant for Samsung handsets, which its summary names. The carrier's forms are answered here: the
      * seed's KT blank forms hold no reservation application, and home tests count them (MenuClickListenerTest).
      */

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The cable penalty table (P13's penalty screens read it through CableDetailCalculator): one row per month from month 6
+ * The cable penalty table (the penalty screens read it through CableDetailCalculator): one row per month from month 6
  * to the end of the contract, the summary is the last month's row, and the fee limit follows the line counts.
  */
 public class CableDetailCalculatorTest {

@@ -11,7 +11,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.MissingFieldException;
 
 /**
- * The monthly settlement policies (jobs.md I4, `_app/McareIns/modeGetMcarePolicyList`): a "LIST" of MP_* rows,
+ * The monthly settlement policies (`_app/McareIns/modeGetMcarePolicyList`): a "LIST" of MP_* rows,
  * decoded with the app's converter settings.
  */
 public class PolicyListResponseTest {

@@ -460,7 +460,7 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
         selectedPrice = newVal;
     }
 
-    // MobileDetailActivity's names (P08b, session 7; added).
+    // MobileDetailActivity's names.
 
     /** Same as setSelectedPrice: the price the dialog opens on. */
     public final void setSelectedValue(int value) {

@@ -898,7 +898,7 @@ class DeviceSpecView(
         }
     }
 
-    /* ---------- Names the callers use (P08b, session 7) ---------- */
+    /* ---------- Names the callers use ---------- */
 
     /** SpecLayoutListener: both stored sizes are known (a stored width and a stored height). */
     internal fun hasValvoriaWidthOf(): Boolean = hasValvoriaDetailSpecWidth()

@@ -109,7 +109,7 @@ import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 
 /**
  * The application's component tree, written by hand in the form Dagger/Hilt would generate
- * (GUIDE.md convention 5: no annotation processor): singleton, activity-retained, activity,
+ * (no annotation processor): singleton, activity-retained, activity,
  * fragment, view-model and service components, each a nested class that implements the Hilt entry
  * points its managers look up, plus the app's injectors (the activity-retained and view-model ones on
  * their bases AppBaseRegistry and AppBaseSupport). BaseMonkeyApplication builds it through

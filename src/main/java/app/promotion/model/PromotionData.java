@@ -339,8 +339,8 @@ implements Parcelable {
         return isCustomize();
     }
 
-    // Names MobileDetailActivity calls for members this class has under other names (P04's answers, session 5;
-    // GUESS where P04 said so). Each one returns the member it names.
+    // Names MobileDetailActivity calls for members this class has under other names
+    // (GUESS where said). Each one returns the member it names.
 
     public final int getAmount() {
         return getDiscountValue();
@@ -415,7 +415,7 @@ implements Parcelable {
         }
     }
 
-    // More names MobileDetailActivity reads its promotion / detail-option rows by (P08b, session 7; added). GUESS
+    // More names MobileDetailActivity reads its promotion / detail-option rows by. GUESS
     // where said: PromotionData has no field of its own for them, so each reads the field closest in meaning.
 
     /** The discount as the row shows it (getAdjustedDiscountValue: with a tenth added and rounded when adjusted). */
@@ -494,17 +494,17 @@ implements Parcelable {
         return selectedValue;
     }
 
-    /** The promotion applies to the given contract mode (isApplicableTo), as the plan comparison asks (P09). */
+    /** The promotion applies to the given contract mode (isApplicableTo), as the plan comparison asks. */
     public final boolean matchesType(String type) {
         return isApplicableTo(type);
     }
 
-    /** getAdjustedDiscountValue under the plan comparison's name (P09). */
+    /** getAdjustedDiscountValue under the plan comparison's name. */
     public final int getRoundedDiscountValue(boolean adjusted) {
         return getAdjustedDiscountValue(adjusted);
     }
 
-    // Names the mobile detail screen's restore uses (ChangeRefresher.updateItemOption; P08, session 8).
+    // Names the mobile detail screen's restore uses (ChangeRefresher.updateItemOption).
 
     /** The promotion's code (PP_idx), matched across the two plan models: idx. */
     public final String getCode() {

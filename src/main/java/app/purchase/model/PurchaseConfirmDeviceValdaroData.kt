@@ -10,7 +10,7 @@ import android.os.Parcelable
  * support difference ("차액은 (...)"), the public-support date and its text, and the extra note.
  * A value the screen does not show is its placeholder text (PurchaseConfirmFragment compares with it).
  * The constructor order is MobileDetailActivity's 20 arguments (buildSummaryRequest), placed by what each of its views
- * shows (P08's reading of the price code): 1 section-1 principal, 3 its fee, 4 its rate text, 7 section-2 fee,
+ * shows (as read from the price code): 1 section-1 principal, 3 its fee, 4 its rate text, 7 section-2 fee,
  * 9 monthly instalment, 10 section-2 rate text, 17 the support difference, 18 the cashback / pre-value note; the
  * others GUESS (a view that no code writes takes a value the page may leave empty).
  */

@@ -359,7 +359,7 @@ public final class ValvoriaDetailData implements Parcelable {
         }
     }
 
-    // The flags under the names MobileDetailActivity reads them by (P08b, session 7; added).
+    // The flags under the names MobileDetailActivity reads them by.
 
     /** The device takes a second number (PS_obraZo, the dual-number service). */
     public final boolean isPsObraZo() {

@@ -492,7 +492,7 @@ public final class ValvoriaDetailDataResponse {
         return this.mdDraraVia;
     }
 
-    /** md_drara_via under its own name (the linked device load passes it on; P08). */
+    /** md_drara_via under its own name (the linked device load passes it on). */
     public final String getMdDraraVia() {
         return getMdSpecialSituation();
     }

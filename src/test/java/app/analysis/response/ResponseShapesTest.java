@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonKt;
 import reservation.PreReservationDiscountResponse;
 
 /**
- * The Retrofit response shapes of the main back end (jobs.md section 4): "result" required, "message",
+ * The Retrofit response shapes of the main back end: "result" required, "message",
  * and "LIST" or "data", decoded with the settings of the app's converter (app/api3/NetworkModule.provideJson).
  */
 public class ResponseShapesTest {

@@ -32,7 +32,7 @@ import stub.server.StubServer;
 
 /**
  * The material picker of the print-share screen (B13 / F2 data room) as the app joins it: TelecomSelectFragment over
- * P09's NoticeLoader and the old-style CategoryListRequest against the back-end replacement (stub.server.GuideServer,
+ * NoticeLoader and the old-style CategoryListRequest against the back-end replacement (stub.server.GuideServer,
  * the data room's "guide_data_room_categories" and "guide_data_room" seeds).
  * It opens on the carrier's data-room categories and lists the first category's material, and a tapped piece moves
  * into the selected list and out again.

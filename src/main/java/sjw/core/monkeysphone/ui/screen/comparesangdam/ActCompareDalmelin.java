@@ -78,7 +78,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         return currentActivity;
     }
 
-    /** Same as getActivity (MobileDetailActivity's name; P08b, session 7). */
+    /** Same as getActivity (MobileDetailActivity's name). */
     public static Activity getInstance() {
         return currentActivity;
     }
@@ -683,7 +683,7 @@ public class ActCompareDalmelin extends CompareDalmelinBaseActivity {
         return PlanInfoFragment.newInstance(plan, carriers[pos], subCarriers[pos]);
     }
 
-    // ---- Members the base and the result listener call (P09, session 8). ----
+    // ---- Members the base and the result listener call. ----
 
     /** The sub-carriers of the slots under the result listener's name (the same array as subCarriers). */
     final Carrier[] slotData = subCarriers;

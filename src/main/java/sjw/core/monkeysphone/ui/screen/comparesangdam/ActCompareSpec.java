@@ -727,7 +727,7 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
         }
     }
 
-    // ---- Members the spec comparison's own code calls (P09, session 8). ----
+    // ---- Members the spec comparison's own code calls. ----
 
     /** The screen's tab number (1 = 스펙; setTabsVisibility hides that tab). */
     private static final int themeResId = 1;

@@ -865,7 +865,7 @@ public class ActCompareTotal extends CompareTotalBaseActivity {
     }
 
     // ---- Members the compare callbacks reach (ValvoriaListCallback, ValvoriaDetailCallback, ButtonClickHandler,
-    // DalmelinResultListener, ...; P09, session 8). ----
+    // DalmelinResultListener, ...). ----
 
     /** The per-slot customise flags under the callbacks' names (the same array as selectedFlags). */
     final boolean[] pendingFlags = selectedFlags;

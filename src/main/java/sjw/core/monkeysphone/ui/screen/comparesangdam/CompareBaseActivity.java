@@ -836,7 +836,7 @@ public abstract class CompareBaseActivity extends BaseActivity implements Bundle
     }
 
 
-    // ---- Members the compare screens and their callbacks call (P09, session 8). ----
+    // ---- Members the compare screens and their callbacks call. ----
 
     /** A plan fetched by its index alone (no model): loadPlanDetailWithoutModel. */
     protected final void loadPlanDetail(Carrier carrier, Carrier subCarrier, String planIdx, boolean limitedPlan, String dataAmount, EventListener listener) {

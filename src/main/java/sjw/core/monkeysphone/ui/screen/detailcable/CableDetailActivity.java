@@ -10368,7 +10368,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		return findViewById(2131297882);
 	}
 
-    // Written from their callers (session 5): the pieces call these but none defines them.
+    // Written from their callers: the pieces call these but none defines them.
 
     /** Redraws the product rows' titles, the two bundle summaries and the hint. */
     static void updateProductViews(CableDetailActivity activity) {
@@ -10511,7 +10511,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
 
-    // ---- Members the merged pieces call that no piece defined (P09, session 8). ----
+    // ---- Members the merged pieces call that no piece defined. ----
 
     /** The carrier's notices are reloaded (loadCableNotice) when a single-line bundle gets its first plan. */
     private void resetCableNotice() {
@@ -10522,7 +10522,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     static void refreshPriceViews(CableDetailActivity activity) {
         activity.refreshAll();
     }
-    // ---- Members the merged pieces call that no piece defined (P09, h09c, session 8). ----
+    // ---- Members the merged pieces call that no piece defined. ----
 
     /** addTvPackageItem's family entry goes through the same merge as every other price row. */
     private void addDiscountEntry(ArrayList result, ServiceType category, int index, String name, int amount, boolean isPositive, boolean isNegative) {

@@ -300,7 +300,7 @@ class DetailMobileViewModel(
 
     var selectedIndex = 0
 
-    // DetailLoadTask's names for the card request (saveCard / showCardPicker / handleResult; P08, session 7).
+    // DetailLoadTask's names for the card request (saveCard / showCardPicker / handleResult).
     /** The type of the card being requested (kept in `listener`). */
     var cardType: CardData.CardType?
         get() = listener
@@ -396,14 +396,14 @@ class DetailMobileViewModel(
 
     /**
      * The check toggle set from the carrier when a device's detail loads (the screen passes Carrier.isSkOrKtOrLg, as
-     * its form reset does through sendCheckedEvent). (P08, session 8; h08d)
+     * its form reset does through sendCheckedEvent).
      */
     fun setCarrier(checked: Boolean) = sendCheckedEvent(checked)
 
     /**
      * Asked by the store row before it shows the store option. The store name it shows is the one the M케어
      * registration saved (PrefStore "mcare_store_name", read by the screen itself); this view model has no store
-     * request (its McareService is the banner service), so nothing is loaded here. GUESS (P08, session 8; h08d)
+     * request (its McareService is the banner service), so nothing is loaded here. GUESS
      */
     fun loadStoreInfo() {
     }

@@ -11251,7 +11251,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         return activity.carrier;
     }
 
-    // Static accessors that the helpers of this screen call and that no slice had (see the status of P08).
+    // Static accessors that the helpers of this screen call and that the screen did not define.
 
     /** The detail model of the screen: the plan, device and discounts being priced (planInfo). */
     static TariffPlan getDetailModel2(MobileDetailActivity activity) {
@@ -11960,7 +11960,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     static void refreshDetail(MobileDetailActivity activity) { activity.renderDalmelinSection(); }
 
-    // Bridges the device-detail callbacks (DetailLoadCallback, LinkedModelLoadCallback) call (P08, session 8; h08d).
+    // Bridges the device-detail callbacks (DetailLoadCallback, LinkedModelLoadCallback) call.
 
     /** The spec view of the loaded device (model, fee/code, colour index) after the dim view hides: scheduleSpecDetail. */
     static void openPlanView(MobileDetailActivity activity, String model, String fee, int mode, boolean needPricing) {
@@ -12935,7 +12935,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
 
     // Members that the slices call and that none of them defines (their bodies were in no slice). Each is written
-    // from its callers, the bridges that call it and the code beside it (see the P08 status for the evidence).
+    // from its callers, the bridges that call it and the code beside it.
 
     /**
      * The carrier pair under the other names the slices read it by: telecom (= carrier: the SKT/KT/LG/UMobi
@@ -13411,8 +13411,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         presenter.setSelectedDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
         showTodayDateResetToast();
     }
-    // Session 6: the members the slices still call and that none of them defines. Each is written from its callers,
-    // the bridge that forwards to it and the code beside it; the P08 status names the ones that are a GUESS.
+    // The members the slices still call and that none of them defines. Each is written from its callers,
+    // the bridge that forwards to it and the code beside it.
 
     /**
      * The channel that onRestart restores once (needsRestore, then bound to channelTag, expanded and updated). No
@@ -14368,7 +14368,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     private PrintShareFragment printHub;
 
     /**
-     * B13 (P10 h10p, session 10): 출력&공유 opens the print hub with the consultation's pages as they are now (the
+     * B13: 출력&공유 opens the print hub with the consultation's pages as they are now (the
      * capture host buildSummaryRequest fills from the screen); the hub hands them their page types and capture
      * callback when 출력 or 공유 is chosen.
      */
@@ -14715,7 +14715,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * example 24-month terms and the CHANGE signup type. joinType, directPayType, activity and
      * mobilePromotion stay null unless they are set.
      */
-    // Session 7: members the merged slices call that none of them defines (written from their callers).
+    // Members the merged slices call that none of them defines (written from their callers).
 
     /** The view model's effect (handleDetailEvent's bridge): the same dispatch as the effect flow's collector. */
     private Unit onDetailEvent(MobileDetailEffect event) {
@@ -14796,12 +14796,12 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     /**
      * A restored consultation's main / sub promotion mode (DetailLoadTask.loadPromotions): the mode's plan is loaded as
-     * loadPlanDetail loads one, the flags passed in the same order. GUESS (h08b, session 9)
+     * loadPlanDetail loads one, the flags passed in the same order. GUESS
      */
     static void loadPromotionDetail(MobileDetailActivity activity, String modeIdx, boolean notify, boolean allModels,
             boolean customized, boolean applyDiscount, boolean fromOption, EventListener listener) {
         // DetailLoadTask runs on its own thread, and a mode without an index is answered at once (onPlanLoaded redraws
-        // the screen): the step goes to the main thread (h08, session 10: it threw CalledFromWrongThreadException and
+        // the screen): the step goes to the main thread (it threw CalledFromWrongThreadException and
         // ended the restore).
         activity.runOnUiThread(() -> loadPlanDetail(activity, modeIdx, notify, allModels, customized, applyDiscount,
                 fromOption, listener));
@@ -14810,7 +14810,6 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     /**
      * The LG "한방에Yo" option picker for the bundle (ProductSelectHandler): the screen's showOptionDialog, with the
      * current bundle name, the plan's base mode and line count as its 순요금 flag and the plan fee as its price. GUESS
-     * (h08b, session 9)
      */
     static void applyMaSettings(MobileDetailActivity activity, boolean checked, String title, boolean baseMode,
             int lineCount, int fee, ServiceOptionFragment.SelectionListener listener) {
@@ -14820,14 +14819,14 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     /**
      * The plan a fee-reduction (dalmelin) pick is linked with, loaded for the screen's model as requestPlan loads one
      * (DALMELIN_VIEW, p_idx = planIdx, the screen's carrier pair); the listener gets it (null for an empty index). The
-     * carrier passed is the screen's own (accessCurrentCarrier) and the plan group's code is not sent. GUESS (h08b)
+     * carrier passed is the screen's own (accessCurrentCarrier) and the plan group's code is not sent. GUESS
      */
     static void requestLinkedDalmelin(MobileDetailActivity activity, String planIdx, Carrier carrier, String eventCode,
             EventListener listener) {
         activity.requestPlan(planIdx, false, false, false, false, false, listener);
     }
 
-    // Session 8: the bridges DetailResultHandler, ChangeRefresher, DetailLoadTask and DetailLoadCallback.2 (its
+    // The bridges DetailResultHandler, ChangeRefresher, DetailLoadTask and DetailLoadCallback.2 (its
     // LinkedModelLoadCallback) call that no slice defines, each onto the screen's own step of the same shape.
 
     /** The card request's order (service slot) by card index; DetailLoadTask.saveCard records it beside the type. */

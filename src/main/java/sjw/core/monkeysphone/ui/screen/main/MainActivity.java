@@ -139,7 +139,7 @@ public class MainActivity extends Hilt_MainActivity {
         }
 
         // The feature buttons: MenuClickListener runs the VIP pay check, then opens each one's screen (the quick
-        // buttons keep their own listener above: their banner detail is not gated here, see P01b-notes9.md).
+        // buttons keep their own listener above: their banner detail is not gated here).
         MenuClickListener menuClick = new MenuClickListener(this);
         for (View button : new View[]{binding.content.rankingButton, binding.content.wirelessButton,
                 binding.content.wiredButton, binding.content.favoriteButton, binding.content.searchButton,

@@ -30,8 +30,8 @@ import stub.server.FileServer;
 
 /**
  * The handset screen's spec view shows the picked colour's photo (PHONE_IMG's PI_path) through Glide: a real PNG, from
- * an image host, is decoded and shown. Until session 11 every Glide decode of the app failed (a decompiled copy of
- * Glide's ImageHeaderParserUtils without Glide's method names replaced the library's class). The seed's S25 spec that
+ * an image host, is decoded and shown. Every Glide decode of the app failed while a decompiled copy of
+ * Glide's ImageHeaderParserUtils without Glide's method names replaced the library's class. The seed's S25 spec that
  * the screen shows (PS101) has no photos, so the spec's answer gives its first colour the photo the seed names for the
  * S25 elsewhere (/img/spec/s25_navy.png), at the server's address as the app is configured (server_url): the back-end
  * replacement serves it (FileServer, a picture of one colour per path) and takes Glide's plain connection to that

@@ -40,7 +40,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * The home's feature buttons (MenuClickListener, wired in MainActivity.onCreate by /work/status/P01b-menu-join.patch):
+ * The home's feature buttons (MenuClickListener, wired in MainActivity.onCreate):
  * each press runs the VIP pay check on the server first, then opens its screen. Held outside src/test until
  * MenuClickListener is in the build.
  */
