@@ -4,14 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.base.BaseDialog
+import app.core.monkeysphone.R
 import app.base.ReceiptFormFragment as DlgPrintSub
 import app.base.ReceiptFormFragment.ReceiptFragmentFactory
 import app.invoice.DocumentGenerator
 import app.invoice.DocumentGenerator.OutputMode
+import app.guidebook2.GuideType
+import app.guidebook2.GuidebookEntry
 import app.plan4.Customer
 import app.plan4.PlanItem
 import app.plan4.WritingOptions
 import app.summary.DataMaps
+import guidebook.GuidebookSelectFragment
 import notify.ContentSelectLogger
 import receipt.PrintReceiptData
 
@@ -20,6 +24,7 @@ class PrintShareDialog : BaseDialog() {
 
     private var selectedItems: ArrayList<PlanItem>? = null
     private var extraInfo: PrintReceiptData? = null
+    private var guideItems: ArrayList<PlanItem>? = null
     private var dataMap: Map<String, List<PlanItem>>? = LinkedHashMap<String, List<PlanItem>>()
 
     private fun logCategoryPrints(outputType: OutputMode) {
@@ -56,6 +61,11 @@ class PrintShareDialog : BaseDialog() {
             sb.append("<B>서식지 : </B>")
             sb.append(buildItemSummary(selectedItems, false))
         }
+        if (guideItems != null && guideItems!!.size > 0) {
+            if (sb.length > 0) sb.append("<br>")
+            sb.append("<B>가이드북 : </B>")
+            sb.append(buildGroupedSummary(guideItems))
+        }
         if (dataMap != null && !dataMap!!.isEmpty()) {
             if (sb.length > 0) sb.append("<br>")
             sb.append("<B>자료실 : </B>")
@@ -79,6 +89,8 @@ class PrintShareDialog : BaseDialog() {
             openFormDialog()
         } else if (v == binding!!.dataCard.root) {
             openDataDialog()
+        } else if (v == binding!!.guideCard.root) {
+            openGuideDialog()
         }
     }
 
@@ -104,6 +116,21 @@ class PrintShareDialog : BaseDialog() {
         dataMap?.let { updateSelection(binding!!.dataCard.root, !it.isEmpty()) }
     }
 
+    private fun openGuideDialog() {
+        // The pick loads its own lists; the guides it hands back are kept and printed.
+        val dialog = GuidebookSelectFragment.newInstance(null, null, null, null, null, GuideType.TRANSMISSION)
+        dialog.setApplyListener(object : GuidebookSelectFragment.ApplyListener {
+            override fun onApply(
+                items: Array<PlanItem>, transmissionCacheGuides: List<GuidebookEntry>,
+                bugaServiceCacheGuides: List<GuidebookEntry>, etcCacheGuides: List<GuidebookEntry>,
+                mCareCacheGuides: List<GuidebookEntry>
+            ) {
+                guideItems = arrayListOf(*items)
+                updateSelection(binding!!.guideCard.root, items.isNotEmpty())
+            }
+        })
+        dialog.show(requireActivity().supportFragmentManager, tag)
+    }
 
 
 
@@ -173,9 +200,11 @@ class PrintShareDialog : BaseDialog() {
 
         bindItemCard(binding!!.formCard.root, 2131231691, "서식지")
         bindItemCard(binding!!.dataCard.root, 2131231579, "자료실")
+        bindItemCard(binding!!.guideCard.root, R.drawable.ic_print_guidebook, "가이드북")
 
         binding!!.formCard.root.setOnClickListener(createClickListener())
         binding!!.dataCard.root.setOnClickListener(createClickListener())
+        binding!!.guideCard.root.setOnClickListener(createClickListener())
 
         showSections()
     }
@@ -202,7 +231,7 @@ class PrintShareDialog : BaseDialog() {
         val printTask = DocumentGenerator(
             activity, writingOptions, customer, options,
             null, share, null, null, null,
-            salesItems1, null, null, scriptText, customDataItems, null
+            salesItems1, buildGroupedSummary(guideItems), guideItems, scriptText, customDataItems, null
         )
         printTask.start()
 

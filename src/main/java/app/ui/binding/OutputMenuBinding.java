@@ -77,6 +77,10 @@ public final class OutputMenuBinding implements ViewBinding {
   @NonNull
   public final BadgeBinding dataCard;
 
+  /** PrintShareDialog's name of the third card (the same view as submitCard). */
+  @NonNull
+  public final BadgeBinding guideCard;
+
   @NonNull
   public final AppCompatTextView resetButton;
 
@@ -144,6 +148,7 @@ public final class OutputMenuBinding implements ViewBinding {
     this.cardRow = buttonRow;
     this.formCard = wirelessCard;
     this.dataCard = wiredCard;
+    this.guideCard = submitCard;
     this.resetButton = resetButton;
     this.confirmButton = confirmButton;
     this.backButton = backButton;
