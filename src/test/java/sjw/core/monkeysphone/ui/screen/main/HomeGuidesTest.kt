@@ -24,7 +24,16 @@ import app.ui.binding.OutputMenuBinding
 import app.ui.binding.ProfileBinding
 import app.telecom.choice.TelecomChoiceFragment
 import app.velsatia.PrintMenuDialog
+import app.ui.binding.TextCardBinding
+import app.util2.StorageUtils
+import com.itextpdf.text.pdf.PdfReader
+import guidebook.GuidebookSelectFragment
+import android.net.Uri
+import java.io.File
+import javax.imageio.ImageIO
+import stub.server.FileServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -107,6 +116,21 @@ class HomeGuidesTest {
         assertEquals("21", loggedIn.server.requests("_app/popupMore/modeDetailData").last()["pmc_idx"])
     }
 
+    /** The data room's print hub (자료실 -> 무선자료 -> SKT, the room's 프린트), once shown. */
+    private fun printHub(main: MainActivity): PrintShareDialog {
+        main.findViewById<View>(R.id.data_room_button)!!.performClick()
+        shown(main.supportFragmentManager, ButtonGridDialog::class.java.simpleName)!!
+            .requireView().findViewById<ViewGroup>(R.id.container)!!.getChildAt(0).performClick() // 무선자료
+        shown(main.supportFragmentManager, TelecomChoiceFragment::class.java.simpleName)!!
+            .requireView().findViewWithTag<View>(Carrier.SKT.name)!!.performClick()
+        val room = shown(main.supportFragmentManager, RalteRoDialogFragment::class.java.name)!!
+        composeTexts(room, "자료실", "요금제표")
+        ComposeHarness().apply { root = ComposeHarness.findRoot(room.requireView())!! }.click("프린트")
+        return StartTestSupport.until {
+            main.supportFragmentManager.fragments.filterIsInstance<PrintShareDialog>().firstOrNull()?.takeIf { it.view != null }
+        }!!
+    }
+
     /**
      * F2's 프린트 (the room's header): the print hub (PrintShareDialog, with no customer) offers the room's material
      * under 자료실 (SKT's wireless categories and the first one's pieces), and 공유 of a picked piece reaches the
@@ -116,18 +140,7 @@ class HomeGuidesTest {
     fun theDataRoomsPrintHubListsTheRoomsMaterialAndSharesThePickedPiece() {
         StartTestSupport.forgetFileProviderRoots()
         val main = vipHome()
-        main.findViewById<View>(R.id.data_room_button)!!.performClick()
-        shown(main.supportFragmentManager, ButtonGridDialog::class.java.simpleName)!!
-            .requireView().findViewById<ViewGroup>(R.id.container)!!.getChildAt(0).performClick() // 무선자료
-        shown(main.supportFragmentManager, TelecomChoiceFragment::class.java.simpleName)!!
-            .requireView().findViewWithTag<View>(Carrier.SKT.name)!!.performClick()
-        val room = shown(main.supportFragmentManager, RalteRoDialogFragment::class.java.name)!!
-        composeTexts(room, "자료실", "요금제표")
-        ComposeHarness().apply { root = ComposeHarness.findRoot(room.requireView())!! }.click("프린트")
-
-        val hub = StartTestSupport.until {
-            main.supportFragmentManager.fragments.filterIsInstance<PrintShareDialog>().firstOrNull()?.takeIf { it.view != null }
-        }!!
+        val hub = printHub(main)
         val menu = OutputMenuBinding.bind(hub.requireView())
         menu.dataCard.root.performClick()
         val picker = StartTestSupport.until {
@@ -149,6 +162,68 @@ class HomeGuidesTest {
         assertNotNull("the share chooser was not reached", chooser)
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
     }
+
+    /**
+     * The hub's 가이드북 card (unmarked while none is picked) opens F1's guide pick; two guides picked from the seed's two
+     * transmission sections (연락처 옮기기, 스마트 스위치) come back: the card marked and the summary naming them by
+     * section.
+     */
+    private fun pickTwoGuides(main: MainActivity): OutputMenuBinding {
+        val menu = OutputMenuBinding.bind(printHub(main).requireView())
+        assertEquals("가이드북", menu.guideCard.textA.text.toString())
+        assertFalse(menu.guideCard.root.isSelected)
+        assertEquals("", menu.summaryText.text.toString())
+        menu.guideCard.root.performClick()
+        val pick = StartTestSupport.until {
+            main.supportFragmentManager.fragments.filterIsInstance<GuidebookSelectFragment>().firstOrNull()?.takeIf { it.view != null }
+        }!!
+        val rows = TextCardBinding.bind(pick.requireView()).includedBar.contentRecycler
+        StartTestSupport.waitFor { shadowOf(Looper.getMainLooper()).idle(); rows.childCount == 5 }
+        rows.getChildAt(1).performClick() // 연락처 옮기기
+        rows.getChildAt(4).performClick() // 스마트 스위치
+        shadowOf(Looper.getMainLooper()).idle()
+        TextCardBinding.bind(pick.requireView()).subtitle.performClick() // 적용
+        StartTestSupport.waitFor { shadowOf(Looper.getMainLooper()).idle(); !pick.isAdded }
+        assertTrue(menu.guideCard.root.isSelected)
+        assertEquals("가이드북 : 아이폰에서 갤럭시로(연락처 옮기기), 갤럭시에서 갤럭시로(스마트 스위치)", menu.summaryText.text.toString())
+        return menu
+    }
+
+    /**
+     * F1's print pick from the print hub: 공유 shares the two picked guides' pages (their images downloaded from the
+     * server and stamped); 출력 merges them into the one PDF it prints.
+     */
+    @Test
+    fun theGuidesPickedInTheHubAreSharedAndPrinted() {
+        StartTestSupport.forgetFileProviderRoots()
+        val main = vipHome()
+        pickTwoGuides(main).shareButton.performClick()
+        val chooser = StartTestSupport.until { shadowOf(main).nextStartedActivity }
+        assertNotNull("the share chooser was not reached", chooser)
+        val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val pages = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(listOf("guide_0.0_p0.jpg", "guide_1.0_p0.jpg"), pages.map { it.lastPathSegment!! }.sorted())
+        // Each page is its guide's image as the server serves it (one colour a path), stamped on its right.
+        val folder = StorageUtils.getStorageDir(main)
+        val colours = pages.sortedBy { it.lastPathSegment }.map { ImageIO.read(File(folder, it.lastPathSegment!!)).getRGB(10, 10) }
+        assertTrue(near(colours[0], FileServer.colourOf("/guide/contact.jpg")))
+        assertTrue(near(colours[1], FileServer.colourOf("/guide/switch.jpg")))
+
+        pickTwoGuides(main).frameworkButton.performClick() // 출력
+        val merged = StartTestSupport.until {
+            folder.listFiles { _, name -> name.startsWith("monkey_") && name.endsWith(".pdf") }?.singleOrNull()
+        }
+        assertNotNull("no merged PDF", merged)
+        val pdf = PdfReader(merged!!.absolutePath)
+        try {
+            assertEquals("one page per guide", 2, pdf.numberOfPages)
+        } finally {
+            pdf.close()
+        }
+    }
+
+    /** Whether two colours differ by at most 8 in each channel (a JPEG page's colour against its image's). */
+    private fun near(a: Int, b: Int) = (0..16 step 8).all { Math.abs((a shr it and 0xFF) - (b shr it and 0xFF)) <= 8 }
 
     private fun viewTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
