@@ -172,6 +172,7 @@ class HomeGuidesTest {
         val menu = OutputMenuBinding.bind(printHub(main).requireView())
         assertEquals("가이드북", menu.guideCard.textA.text.toString())
         assertFalse(menu.guideCard.root.isSelected)
+        assertEquals(View.GONE, menu.guideCard.imageA.visibility)
         assertEquals("", menu.summaryText.text.toString())
         menu.guideCard.root.performClick()
         val pick = StartTestSupport.until {
@@ -185,6 +186,7 @@ class HomeGuidesTest {
         TextCardBinding.bind(pick.requireView()).subtitle.performClick() // 적용
         StartTestSupport.waitFor { shadowOf(Looper.getMainLooper()).idle(); !pick.isAdded }
         assertTrue(menu.guideCard.root.isSelected)
+        assertEquals(View.VISIBLE, menu.guideCard.imageA.visibility)
         assertEquals("가이드북 : 아이폰에서 갤럭시로(연락처 옮기기), 갤럭시에서 갤럭시로(스마트 스위치)", menu.summaryText.text.toString())
         return menu
     }
