@@ -146,6 +146,13 @@ public class AppRunner {
                 v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w / 4, h / 2, 0));
                 v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, w / 2, h / 3, 0));
                 v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 3 * w / 4, h / 2, 0));
+            } else if (step.startsWith("scroll:")) {
+                // as a finger does: the view's scrolling parents scroll until it is in sight
+                String key = step.substring(7);
+                View v = byId(root(), name(key), skip(key));
+                if (v == null) v = byText(root(), name(key), skip(key));
+                if (v == null) throw new AssertionError("nothing to scroll to: " + key);
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 String key = name(kv[0]), text = kv.length > 1 ? kv[1] : "";
@@ -276,6 +283,17 @@ public class AppRunner {
         if (v.getId() == id && skip[0]-- == 0) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = shownById(((ViewGroup) v).getChildAt(i), id, skip);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The shown text view with that text after skip[0] others. */
+    private static View byText(View v, String text, int[] skip) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && skip[0]-- == 0) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), text, skip);
             if (f != null) return f;
         }
         return null;
