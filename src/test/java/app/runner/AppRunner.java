@@ -268,6 +268,14 @@ public class AppRunner {
         return null;
     }
 
+    /** The newest window, if it is a popup window over the screen (a PopupWindow's confirmation, a drop-down list). */
+    private static View popup() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
+        int type = params.isEmpty() ? 0 : params.get(params.size() - 1).type;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? views.get(views.size() - 1) : null;
+    }
+
     private static View byId(View root, String name) {
         return byId(root, name, new int[] {0});
     }
@@ -330,8 +338,12 @@ public class AppRunner {
     /** What tapping the view with that id name, or the view, list row, spinner option or Compose node with that text does. */
     private Runnable tap(String key) {
         // key@N: the N-th shown view with that id name or text (a second column's button of the same id).
-        View v = byId(root(), name(key), skip(key));
-        Runnable text = v != null ? click(v) : tapText(root(), name(key), skip(key));
+        // A popup window over the screen (a confirmation) first, as a finger meets it first.
+        Runnable text = null;
+        for (View at : popup() != null ? List.of(popup(), root()) : List.of(root())) {
+            View v = byId(at, name(key), skip(key));
+            if (text == null) text = v != null ? click(v) : tapText(at, name(key), skip(key));
+        }
         for (Notification n : posted()) { // else a notification with that title, as the user taps it in the shade
             if (text == null && key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
                 text = () -> ReflectionHelpers.callInstanceMethod(n.contentIntent, "send");
@@ -436,6 +448,7 @@ public class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         describe(root, out, "  ");
+        if (popup() != null) describe(popup(), out.append("  popup:\n"), "    ");
         System.out.print(out);
         System.out.println("  [" + png.getPath() + "]");
     }
@@ -481,30 +494,33 @@ public class AppRunner {
 
     /**
      * The phone's media store as the app reads it: a row for each file in a folder of the shared Music folder, as the
-     * phone lists what is saved there (oldest first), asked with the app's own selection and order. Nothing is
-     * written to it here: from Android 11 the app saves a recording as a file in that folder.
+     * phone lists what is saved there (oldest first), asked with the app's own selection and order; a file keeps its
+     * row's id (the record's uri) while it stays. An update with a DISPLAY_NAME renames the row's file to it and a
+     * delete removes the row's file, as the phone's store does (from Android 11 the app renames and deletes so).
      */
     public static final class MediaStoreAudio extends ContentProvider {
         private final SQLiteDatabase db = SQLiteDatabase.create(null);
 
         @Override
         public boolean onCreate() {
-            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _display_name TEXT, relative_path TEXT,"
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _data TEXT UNIQUE, _display_name TEXT, relative_path TEXT,"
                     + " date_modified INTEGER, duration INTEGER, _size INTEGER)");
             return true;
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            db.delete("audio", null, null);
             List<File> files = new ArrayList<>();
             File[] folders = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).listFiles(File::isDirectory);
             for (File folder : folders != null ? folders : new File[0]) files.addAll(List.of(folder.listFiles()));
             files.sort(Comparator.comparingLong(File::lastModified));
+            List<String> paths = new ArrayList<>();
             for (File f : files) {
-                db.execSQL("INSERT INTO audio (_display_name, relative_path, date_modified, duration, _size) VALUES (?, ?, ?, 0, ?)",
-                        new Object[] {f.getName(), Environment.DIRECTORY_MUSIC + "/" + f.getParentFile().getName() + "/", f.lastModified() / 1000, f.length()});
+                db.execSQL("INSERT OR IGNORE INTO audio (_data, _display_name, relative_path, date_modified, duration, _size) VALUES (?, ?, ?, ?, 0, ?)",
+                        new Object[] {f.getPath(), f.getName(), Environment.DIRECTORY_MUSIC + "/" + f.getParentFile().getName() + "/", f.lastModified() / 1000, f.length()});
+                paths.add(f.getPath());
             }
+            db.delete("audio", "_data NOT IN (" + "?, ".repeat(paths.size()) + "'')", paths.toArray(new String[0]));
             return db.query("audio", projection, selection, args, null, null, order);
         }
 
@@ -515,12 +531,25 @@ public class AppRunner {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+            File f = file(uri);
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            File to = f != null && name != null ? new File(f.getParentFile(), name) : null;
+            if (to == null || !f.renameTo(to)) return 0;
+            db.execSQL("UPDATE audio SET _data = ?, _display_name = ? WHERE _id = ?", new Object[] {to.getPath(), to.getName(), uri.getLastPathSegment()});
+            return 1;
         }
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            return 0;
+            File f = file(uri);
+            return f != null && f.delete() ? db.delete("audio", "_id = ?", new String[] {uri.getLastPathSegment()}) : 0;
+        }
+
+        /** The file of the row that the uri (the collection's uri and the row's id) names. */
+        private File file(Uri uri) {
+            try (Cursor c = db.rawQuery("SELECT _data FROM audio WHERE _id = ?", new String[] {uri.getLastPathSegment()})) {
+                return c.moveToFirst() ? new File(c.getString(0)) : null;
+            }
         }
 
         @Override

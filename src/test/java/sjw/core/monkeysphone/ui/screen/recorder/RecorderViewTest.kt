@@ -4,8 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.os.Environment
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.core.monkeysphone.MonkeyApplication
 import app.core.monkeysphone.R
 import app.ui.binding.PreviewCardBinding
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveActivity
 import sjw.core.monkeysphone.ui.screen.recorder.save.RecorderSaveViewModel
@@ -24,7 +28,8 @@ import java.time.Duration
 
 /**
  * H2, the floating recorder: closing it before anything was recorded asks first, then stops the
- * recorder's service and opens the recordings list (RecorderMenuContainerActivity, the list dialog's host).
+ * recorder's service and opens the recordings list (RecorderMenuContainerActivity, the list dialog's host); a
+ * recording is saved under the typed name and the save screen says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,5 +77,24 @@ class RecorderViewTest {
         val recording = File(save.getStringExtra(RecorderSaveViewModel.KEY_RECORDER_SAVE_FILE_PATH)!!)
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MonkeysPhone"),
             recording.parentFile)
+    }
+
+    @Test
+    @Config(application = MonkeyApplication::class)
+    fun savingARecordingMovesItToTheTypedNameAndSaysItWasSaved() {
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MonkeysPhone")
+        val recording = File(folder.apply { mkdirs() }, "monkey_1.mp3").apply { writeBytes(ByteArray(0)) }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val save = Robolectric.buildActivity(RecorderSaveActivity::class.java,
+            RecorderSaveActivity.createIntent(app, recording.path)).setup().get()
+
+        save.findViewById<EditText>(R.id.input_field)!!.setText("김민수 상담")
+        save.findViewById<View>(R.id.cancel_button)!!.performClick() // 저장
+        StartTestSupport.waitFor { ShadowToast.getLatestToast() != null }
+
+        assertEquals("녹음 파일이 저장되었습니다.",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_message)!!.text.toString())
+        assertTrue(save.isFinishing)
+        assertTrue(folder.list()!!.single().endsWith("_김민수 상담.mp3"))
     }
 }

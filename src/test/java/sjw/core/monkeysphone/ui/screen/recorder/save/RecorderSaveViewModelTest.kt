@@ -43,14 +43,9 @@ class RecorderSaveViewModelTest {
 
     private val dispatcher = UnconfinedTestDispatcher()
 
-    /** Moves files for real; answers whether a file of the new name was there before (an overwrite). */
+    /** Moves files for real, as the app's repository does (RenameTask): answers whether the move succeeded. */
     private class FolderRepository : DraftRepository {
-        override suspend fun moveFile(source: File?, target: File?): Any {
-            val existed = target!!.exists()
-            target.delete()
-            check(source!!.renameTo(target))
-            return existed
-        }
+        override suspend fun moveFile(source: File?, target: File?): Any = source!!.renameTo(target!!)
         override suspend fun clearAll(): Boolean = false
         override suspend fun clearContents(): MutableList<RecordFile> = mutableListOf()
         override suspend fun deleteContent(id: String?): Boolean = false
@@ -86,12 +81,11 @@ class RecorderSaveViewModelTest {
 
         assertTrue(File(folder.root, "20261214_061000_kim.mp3").exists())
         assertFalse(recording.exists())
-        assertEquals(UiState.Success(SaveFileResult(false)), viewModel.recorderFlow.value)
+        assertEquals(UiState.Success(SaveFileResult(true)), viewModel.recorderFlow.value)
     }
 
     @Test
-    fun nothingTypedKeepsTheDefaultNameAndAnExistingFileIsReportedAsOverwritten() = runTest(dispatcher) {
-        folder.newFile("20261214_061000.mp3")
+    fun nothingTypedKeepsTheDefaultName() = runTest(dispatcher) {
         val recording = folder.newFile("monkey_456.mp3")
         val viewModel = viewModelFor(recording)
         backgroundScope.launch { viewModel.recorderFlow.collect {} }
