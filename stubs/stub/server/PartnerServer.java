@@ -9,6 +9,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.UUID;
 
@@ -16,7 +19,8 @@ final class PartnerServer {
     private PartnerServer() {
     }
 
-    static void register(StubServer server) {
+    static void register(StubServer server) throws JSONException {
+        dateSales(server);
         String key = "stub-" + UUID.randomUUID();
         server.on("_app/Mcare/modeGetAssurantBaseUrl", p -> new JSONObject()
                 .put("baseUrl", server.baseUrl().replaceFirst("/$", "")));
@@ -334,6 +338,41 @@ final class PartnerServer {
         Map<String, String> copy = new java.util.HashMap<>(p);
         copy.put("performanceYm", MainServer.value(p, "settlementYm"));
         return copy;
+    }
+
+    /**
+     * A sale seeded with "months_ago" and "month_day" is dated on that day of the month so many months before the
+     * server starts, and its "cancel_day" (a cancelled one) too, none later than today, as a real server holds this
+     * month's sales up to now; "month_commissions" seeded by months ago ("0": this month) go under their month.
+     */
+    private static void dateSales(StubServer server) throws JSONException {
+        JSONObject partner = server.data().getJSONObject("partner");
+        JSONArray seed = partner.getJSONArray("sales");
+        for (int i = 0; i < seed.length(); i++) {
+            JSONObject sale = seed.getJSONObject(i);
+            YearMonth month = YearMonth.now().minusMonths(sale.optInt("months_ago"));
+            if (sale.has("month_day")) {
+                sale.put("performanceYm", month.format(DateTimeFormatter.ofPattern("yyyyMM")))
+                        .put("salesDate", day(month, sale.getInt("month_day"))).remove("month_day");
+            }
+            if (sale.has("cancel_day")) {
+                sale.put("cancellationDate", day(month, sale.getInt("cancel_day"))).remove("cancel_day");
+            }
+        }
+        JSONObject seeded = partner.optJSONObject("month_commissions");
+        JSONObject commissions = new JSONObject();
+        for (java.util.Iterator<String> it = seeded == null ? null : seeded.keys(); it != null && it.hasNext(); ) {
+            String ago = it.next();
+            commissions.put(ago.matches("[0-9]+") ? YearMonth.now().minusMonths(Integer.parseInt(ago)).toString() : ago,
+                    seeded.get(ago));
+        }
+        partner.put("month_commissions", commissions);
+    }
+
+    /** That day of the month (its last day at most), or today if it is later. */
+    private static String day(YearMonth month, int day) {
+        LocalDate date = month.atDay(Math.min(day, month.lengthOfMonth()));
+        return (date.isAfter(LocalDate.now()) ? LocalDate.now() : date).toString();
     }
 
     private static int number(String text, int fallback) {

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -105,37 +107,33 @@ public class SettlementGuideChoiceFragmentTest {
         });
     }
 
-    /** The previous month: the settled month of the arguments, with its commission and its three certificates. */
-    private SettlementBinding settledMonth(SettlementGuideChoiceFragment screen) {
-        header(screen).btnPrevMonth.performClick();
+    /** The current month: the settlement of last month's sales, with their two certificates. */
+    private SettlementBinding currentMonth(SettlementGuideChoiceFragment screen) {
         StartTestSupport.waitFor(() -> {
             idle();
-            return list(screen).getAdapter().getItemCount() == 4;
+            return list(screen).getAdapter().getItemCount() == 3;
         });
-        SettlementBinding header = header(screen);
-        StartTestSupport.waitFor(() -> {
-            idle();
-            return header.tvSaleCharge.getText().toString().equals("15,000");
-        });
-        return header;
+        return header(screen);
     }
 
     @Test
     public void settledMonthsCommissionAndRequestInTheWindow() {
-        serverDay("2026-04-07");
+        serverDay(YearMonth.now().atDay(7).toString());
         SettlementGuideChoiceFragment screen = open();
         assertEquals("몽키폰 테스트점", ImageTextListBinding.bind(screen.requireView()).text2.getText().toString());
 
-        SettlementBinding header = settledMonth(screen);
-        // March's sales (the seed): two kept, one cancelled; 39,000 earned less the 12,000 clawed back.
-        assertEquals("26년 3월 정산내역", header.tvSettlementDate.getText().toString());
-        assertEquals("4월 가입 상세내역", header.tvSalesTitle.getText().toString());
-        assertEquals("2건", header.tvSalesCount.getText().toString());
+        SettlementBinding header = currentMonth(screen);
+        // Last month's sales (the seed), settled this month: one kept, one cancelled; 27,000 earned less the 15,000
+        // clawed back.
+        YearMonth last = YearMonth.now().minusMonths(1);
+        assertEquals(last.format(DateTimeFormatter.ofPattern("yy년 M월 정산내역")), header.tvSettlementDate.getText().toString());
+        assertEquals(YearMonth.now().getMonthValue() + "월 가입 상세내역", header.tvSalesTitle.getText().toString());
+        assertEquals("1건", header.tvSalesCount.getText().toString());
         assertEquals("1건", header.tvCancelCount.getText().toString());
-        assertEquals("3건", header.tvTotalCount.getText().toString());
-        assertEquals("27,000", header.tvSettlementAmt.getText().toString());
-        assertEquals("12,000", header.tvClawbackAmt.getText().toString());
-        assertEquals("27,000", header.tvPaymentAmt.getText().toString());
+        assertEquals("2건", header.tvTotalCount.getText().toString());
+        assertEquals("12,000", header.tvSettlementAmt.getText().toString());
+        assertEquals("15,000", header.tvClawbackAmt.getText().toString());
+        assertEquals("12,000", header.tvPaymentAmt.getText().toString());
         assertTrue(loggedIn.server.requests().stream().anyMatch(r -> r.contains("commission/summary/mcs")));
 
         // The 7th: the request opens the tax office's app (its store page, as it is not installed).

@@ -53,7 +53,7 @@ class StoreSalesDetailViewModelTest {
             return ApiResponse2("27,000")
         }
         override suspend fun onClickPrimary(): Any? = throw AssertionError("not expected")
-        override suspend fun onClickSecondary(): Any? = "2026-03-17"
+        override suspend fun onClickSecondary(): Any? = java.time.LocalDate.now().toString()
     }
 
     private fun viewModel() = StoreInfoViewModel(
@@ -86,15 +86,15 @@ class StoreSalesDetailViewModelTest {
         assertEquals(2, effects(vm, 4).count { it == McareEffect.DismissLoading.INSTANCE })
         val state = vm.stateFlow.value
         assertEquals("몽키폰 테스트점", state.storeName)
-        assertEquals(listOf("2026-03"), server.commissionMonths)
+        assertEquals(listOf(java.time.YearMonth.now().toString()), server.commissionMonths)
         assertEquals("27,000", state.monthCommission)
-        // The month's three sales (February's is not shown), one of them cancelled: 15,000 + 12,000 kept.
+        // The month's three sales (last month's is not shown), one of them cancelled: 15,000 + 12,000 kept.
         assertEquals(listOf("김민수", "이서연", "박지훈"), names(vm))
         val performance = state.summary!!.performances.single() as PerformanceSummaryPerformance
         assertEquals(2, performance.salesCount)
         assertEquals(1, performance.cancelCount)
         assertEquals(27_000L, performance.settleAmt)
-        assertEquals("202603", detailRequests().single()["performanceYm"])
+        assertEquals(java.time.YearMonth.now().toString().replace("-", ""), detailRequests().single()["performanceYm"])
     }
 
     @Test
@@ -128,9 +128,13 @@ class StoreSalesDetailViewModelTest {
         assertEquals(listOf("이서연"), names(cancelled))
 
         val oneDay = viewModel()
-        oneDay.onAction(McareEvent.Initialize(1, 30, "2026-03-14", null))
+        // The seed dates 박지훈's sale on the 14th (today, before the 14th; the others too, before their days).
+        val seed = stub.server.data().getJSONObject("partner").getJSONArray("sales")
+        val sales = (0 until seed.length()).map { seed.getJSONObject(it) }
+        val day = sales.first { it.getString("customerName") == "박지훈" }.getString("salesDate")
+        oneDay.onAction(McareEvent.Initialize(1, 30, day, null))
         effects(oneDay, 4)
-        assertEquals(listOf("박지훈"), names(oneDay))
+        assertEquals(sales.filter { it.getString("salesDate") == day }.map { it.getString("customerName") }, names(oneDay))
     }
 
     @Test

@@ -24,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import java.time.Duration
-import java.time.YearMonth
-import java.time.format.DateTimeFormatter
 
 /**
  * The care product's sales detail (I3, ZaltaNixDetailDialogFragment) on the home, against the back-end replacement:
@@ -43,22 +41,6 @@ class ZaltaNixDetailDialogTest {
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun fm(): FragmentManager = loggedIn.home.get().supportFragmentManager
-
-    /**
-     * The seed's March 2026 (its sales and that month's commission per sale) moved to this month: the screen asks for
-     * the server clock's month.
-     */
-    private fun salesThisMonth() {
-        val now = YearMonth.now()
-        val partner = loggedIn.server.data().getJSONObject("partner")
-        val sales = partner.getJSONArray("sales")
-        for (i in 0 until sales.length()) {
-            val sale = sales.getJSONObject(i)
-            if (sale.getString("performanceYm") == "202603") sale.put("performanceYm", now.format(DateTimeFormatter.ofPattern("yyyyMM")))
-        }
-        val commissions = partner.getJSONObject("month_commissions")
-        commissions.put(now.format(DateTimeFormatter.ofPattern("yyyy-MM")), commissions.getString("2026-03"))
-    }
 
     private fun saveStore() {
         PrefStore.putPref(context, "mcare_store_name", "몽키폰 테스트점")
@@ -103,7 +85,6 @@ class ZaltaNixDetailDialogTest {
 
     @Test
     fun salesScreenOpensThisMonthsDetail() {
-        salesThisMonth()
         saveStore()
         // The sales screen as the care product's main screen opens it, then its header's detail button.
         ZaltaNixFragment.newInstance().show(fm(), ZaltaNixFragment::class.java.name)
@@ -128,7 +109,6 @@ class ZaltaNixDetailDialogTest {
 
     @Test
     fun unregisteredShopLoadsOnceTheStoreIsRegistered() {
-        salesThisMonth()
         ZaltaNixDetailDialogFragment.newInstance().show(fm(), ZaltaNixDetailDialogFragment::class.java.name)
         val detail = shownDetail()
         val name = detail.requireView().findViewById<TextView>(R.id.secondary_text)!!
@@ -151,7 +131,6 @@ class ZaltaNixDetailDialogTest {
 
     @Test
     fun headersPolicyButtonOpensFeePolicy() {
-        salesThisMonth()
         saveStore()
         ZaltaNixDetailDialogFragment.newInstance().show(fm(), ZaltaNixDetailDialogFragment::class.java.name)
         val detail = shownDetail()
