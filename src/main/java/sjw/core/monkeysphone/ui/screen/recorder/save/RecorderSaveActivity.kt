@@ -190,7 +190,7 @@ class RecorderSaveActivity :
                 }
 
                 is UiState.Failure -> {
-                    // A failed write shows the same create toast as a successful new file and then
+                    // A failed write shows the create toast (the file was not saved) and then
                     // closes the screen.
                     lifecycleScope.launch {
                         ToastUtil.showToast(
