@@ -1010,7 +1010,7 @@ public class TariffPlan implements Parcelable {
     public boolean hasYoungDiscount() {
         // True only when the addon is a youth plan and its own line index is among the youth
         // lines.
-        return addonRef != null && addonRef instanceof SharedPlan && ((SharedPlan) addonRef).getSharedLines().contains(addonRef.getSelectedIndex());
+        return addonRef != null && addonRef instanceof SharedPlan && ((SharedPlan) addonRef).getSharedLines().contains(addonRef.getOffset());
     }
 
     public void setOtherAmount(int amount) {
@@ -2183,7 +2183,7 @@ public class TariffPlan implements Parcelable {
     public int getTvDiscount() {
         // A DataPlan's TV discount counts only on the line that carries the TV.
         if (addonRef != null && addonRef instanceof DataPlan) {
-            if (((DataPlan) addonRef).getPromoIndex() == addonRef.getSelectedIndex())
+            if (((DataPlan) addonRef).getPromoIndex() == addonRef.getOffset())
                 return ((DataPlan) addonRef).getActivePromoBonus();
             else
                 return 0;
@@ -2242,7 +2242,7 @@ public class TariffPlan implements Parcelable {
         rateAmount = info == null ? 0 : info.getFeeByType(true, isLgSixPlan(), getChangeType());
         if (addonRef != null && info != null && !AppUtils.isEmpty(info.getTitle())) {
             DiscountSet set = addonRef;
-            set.setItemAt(set.getSelectedIndex(), info);
+            set.setItemAt(set.getOffset(), info);
             addonRef.refreshItems();
         }
     }
@@ -2934,7 +2934,7 @@ public class TariffPlan implements Parcelable {
 
         long result;
         if (addonRef != null) {
-            int discount = addonRef.valueAt(addonRef.getSelectedIndex());
+            int discount = addonRef.valueAt(addonRef.getOffset());
             result = Math.round((tax ? discount + discount / 10 : discount) / 10.0);
         } else {
             int n = rateInfo.getBasePrice();
@@ -3384,18 +3384,18 @@ public class TariffPlan implements Parcelable {
                         sb.append("-");
                         if (addonRef.getDiscountType() == PlanMode.CHOICE) {
                             sb.append("지정할인(");
-                            sb.append((addonRef.getSelectedIndex() == 0) ? "대표" : "가족" + addonRef.getSelectedIndex());
+                            sb.append((addonRef.getOffset() == 0) ? "대표" : "가족" + addonRef.getOffset());
                             sb.append(")");
                         } else {
                             sb.append("균등할인");
                         }
                         if (addonRef instanceof ThresholdPlan && ((ThresholdPlan) addonRef).getThreshold() != ThresholdPlan.ThresholdLevel.NONE
-                                && (((ThresholdPlan) addonRef).isUnselected() || ((ThresholdPlan) addonRef).getSelectedIndex2() == addonRef.getSelectedIndex())) {
+                                && (((ThresholdPlan) addonRef).isUnselected() || ((ThresholdPlan) addonRef).getSelectedIndex2() == addonRef.getOffset())) {
                             sb.append("/");
                             sb.append(((ThresholdPlan) addonRef).getThreshold().getValue() + "년 이상 추가할인-");
-                            if (((ThresholdPlan) addonRef).getSelectedIndex2() == addonRef.getSelectedIndex()) {
+                            if (((ThresholdPlan) addonRef).getSelectedIndex2() == addonRef.getOffset()) {
                                 sb.append("지정할인(");
-                                sb.append((addonRef.getSelectedIndex() != 0) ? "가족" + addonRef.getSelectedIndex() : "대표");
+                                sb.append((addonRef.getOffset() != 0) ? "가족" + addonRef.getOffset() : "대표");
                                 sb.append(")");
                             } else {
                                 sb.append("균등할인");
@@ -3425,11 +3425,11 @@ public class TariffPlan implements Parcelable {
                         if (sb.length() > 0 && !PlanType.isBusinessType(addonRef.getType()))
                             sb.append("-");
 
-                        if (addonRef.getSelectedIndex() == 0) {
+                        if (addonRef.getOffset() == 0) {
                             sb.append(flag ? "베이스" : "대표");
                         } else {
                             sb.append("가족");
-                            sb.append(addonRef.getSelectedIndex());
+                            sb.append(addonRef.getOffset());
                         }
                         sb.append(")");
                     }

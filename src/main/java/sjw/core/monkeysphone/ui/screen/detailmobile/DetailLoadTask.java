@@ -171,9 +171,7 @@ class DetailLoadTask implements Runnable {
     boolean expandedFlag;
     boolean initFlag;
     boolean couponEmpty;
-    boolean couponDone;
     boolean bonusEmpty;
-    boolean bonusDone;
     boolean bonusReset;
     boolean reloadRequested;
     boolean cardListReady;

@@ -77,6 +77,8 @@ class DialogRunnable implements Runnable {
         // current plan.
         this.refresher.task.item.getPrody().setItemAt(this.refresher.task.item.getPrody().getOffset(), new PlanDetail(MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getSelectedPlan()));
         MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setAddon(this.refresher.task.item.getPrody());
+        // The bundle's name, saved as the record's memo (the bundle row and its discount read it).
+        MobileDetailActivity.getDetailModel2(this.refresher.task.activity).setFullDescription(this.refresher.task.item.getMemo());
         MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getPlan().setExclusive(true);
         if (MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getPlan() instanceof SharedPlan) {
             SharedPlan sharedPlan = (SharedPlan) MobileDetailActivity.getDetailModel2(this.refresher.task.activity).getPlan();

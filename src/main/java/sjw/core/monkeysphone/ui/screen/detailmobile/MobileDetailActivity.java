@@ -6328,6 +6328,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // default.
         result.setChanged(planInfo.isSpecial());
         result.setBadge(planInfo.getBadge());
+        // The bundle (its kind, lines and this consultation's line) goes with the record: the restore sets it back.
+        result.setPrody(planInfo.getAddonRef());
         if (planInfo.hasGiftItem()) {
             result.setRetired(planInfo.isDefaultMode());
         }

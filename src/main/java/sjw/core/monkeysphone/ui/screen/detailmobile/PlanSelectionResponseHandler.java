@@ -28,7 +28,7 @@ class PlanSelectionResponseHandler extends ProductListParser {
         // A "Y" result is taken to carry at least one item; item 0 is read without a size check.
         outer.bonusEmpty = resultData.getResultCode().equals("Y");
         int i;
-        outer.bonusDone = true;
+        outer.detailDataLoaded = true;
         BillingManager addon;
         if (outer.bonusEmpty) {
             outer.pendingRequest = (BillingManager) resultData.getItems().get(0);

@@ -29,7 +29,7 @@ class PriceFlagResponseHandler extends ProductListRequest {
         // couponEmpty false.
         outer.couponEmpty = resultData.getResultCode().equals("Y");
         // Marked done whatever the result, so the task never waits on this request twice.
-        outer.couponDone = true;
+        outer.groupLoaded = true;
 
         // For the SK group with at least one pending count, an unset flag is forced to set and the
         // plan is pinned to code "26" with a fixed price type.
@@ -40,7 +40,7 @@ class PriceFlagResponseHandler extends ProductListRequest {
             MobileDetailActivity.getDetailModel2(outer.activity).setPriceType(DiscountType.PRICE);
         }
 
-        // Must run last so the task sees both couponDone and the final couponEmpty value.
+        // Must run last so the task sees both groupLoaded and the final couponEmpty value.
         DetailLoadTask.refreshState(outer);
     }
 }

@@ -52,6 +52,8 @@ class SaveTaskRunner implements Runnable {
         // This can hold more than once, for example after the net branch finishes when no plan
         // requests were counted, so proceed may run more than once.
         if (this.netCount == this.netDone && this.planCount == this.planDone) {
+            // Every line's plan is back: the bundle's discounts are worked out for them.
+            MobileDetailActivity.getDetailModel2(this.dialogRunnable.refresher.task.activity).getPlan().reset();
             this.dialogRunnable.proceed();
         }
     }

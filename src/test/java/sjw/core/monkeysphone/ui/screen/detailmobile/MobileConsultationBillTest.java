@@ -89,7 +89,7 @@ public class MobileConsultationBillTest {
      * the app's ProgressDialog is full-screen and can't be cancelled, so a user's tap lands only after the answer it
      * waits for (a chip tapped under it sent a second list request, and the first answer could land last).
      */
-    private static void tapText(Fragment fragment, String text) {
+    static void tapText(Fragment fragment, String text) {
         textView(fragment, text);
         StartTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream()
                 .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));

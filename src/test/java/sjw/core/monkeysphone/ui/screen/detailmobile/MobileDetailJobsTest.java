@@ -60,6 +60,7 @@ import app.ui.penalty.HalbuPenaltyCheckDialog;
 import app.ui.binding.DetailBinding2;
 import app.ui.binding.ScrollContentBinding3;
 import app.search.RenewalLoadDialog;
+import app.valdaro.CompareFragment;
 import consulting.ConsultingFragment;
 import databinding.DialogYakjungPlanBinding;
 import savedata.dialog.SaveDataDialog;
@@ -401,6 +402,34 @@ public class MobileDetailJobsTest {
                 ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText().toString());
         // The subsidy is the saved one: 5G 스탠다드's 450,000원.
         assertEquals("-450,000원", text(reopened, R.id.mda_support_amount_view));
+    }
+
+    @Test
+    public void b11AConsultationWithABundleReopensWithItsBundle() {
+        // LG's 갤럭시 S25 on 5G 스탠다드 (82,500원) joined to 참 쉬운 가족결합 with a second line on 5G 스탠다드, as in
+        // MobileConsultationBillTest: -3,300원, 79,200원.
+        controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.LG, "82,500원");
+        MobileDetailActivity screen = controller.get();
+        screen.findViewById(2131299681).performClick();
+        MobileConsultationBillTest.tapText(HandsetScreen.shown(screen, GulhabListDialogFragment.class.getName()), "참 쉬운 가족결합");
+        PlanSelectDialog bundle = HandsetScreen.shown(screen, PlanSelectDialog.class.getName());
+        ((ViewGroup) bundle.requireView().findViewById(R.id.itemContainer)).getChildAt(1)
+                .findViewById(R.id.tvPlanName).performClick();
+        MobileConsultationBillTest.tapText(HandsetScreen.shown(screen, CompareFragment.class.getSimpleName()), "5G 스탠다드");
+        TextView discount = bundle.requireView().findViewById(R.id.tvTotalDiscount);
+        StartTestSupport.waitFor(() -> "6,000원".contentEquals(discount.getText()));
+        bundle.requireView().findViewById(R.id.btnJoin).performClick();
+        StartTestSupport.waitFor(() -> "79,200원".equals(text(screen, R.id.mdn_total_text)));
+        ((TextView) screen.findViewById(2131297190)).setText("가족결합 문의");
+        saveConsultation(screen, "박지훈");
+
+        // 불러오기 reopens it with the bundle and its discount on the handset and plan saved.
+        MobileDetailActivity reopened = reopenFirstSaved(screen, "가족결합 문의");
+        assertEquals("1,155,000원", text(reopened, R.id.mda_amount_view));
+        assertEquals("5G 스탠다드", text(reopened, R.id.mdn_plan_name_text));
+        StartTestSupport.waitFor(() -> "참 쉬운 가족결합".equals(text(reopened, R.id.mda_bundle_name_text)));
+        assertEquals("-3,300원", text(reopened, R.id.mda_bundle_discount_text));
+        assertEquals("79,200원", text(reopened, R.id.mdn_total_text));
     }
 
     @Test
