@@ -427,8 +427,9 @@ public class MobileDetailJobsTest {
         MobileDetailActivity reopened = reopenFirstSaved(screen, "가족결합 문의");
         assertEquals("1,155,000원", text(reopened, R.id.mda_amount_view));
         assertEquals("5G 스탠다드", text(reopened, R.id.mdn_plan_name_text));
-        StartTestSupport.waitFor(() -> "참 쉬운 가족결합".equals(text(reopened, R.id.mda_bundle_name_text)));
-        assertEquals("-3,300원", text(reopened, R.id.mda_bundle_discount_text));
+        // Its discount shows once the bundle's other line is back (the restore asks for each line's plan).
+        StartTestSupport.waitFor(() -> "-3,300원".equals(text(reopened, R.id.mda_bundle_discount_text)));
+        assertEquals("참 쉬운 가족결합", text(reopened, R.id.mda_bundle_name_text));
         assertEquals("79,200원", text(reopened, R.id.mdn_total_text));
     }
 
