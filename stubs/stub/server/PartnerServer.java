@@ -359,12 +359,11 @@ final class PartnerServer {
                 sale.put("cancellationDate", day(month, sale.getInt("cancel_day"))).remove("cancel_day");
             }
         }
-        JSONObject seeded = partner.optJSONObject("month_commissions");
+        JSONObject seeded = partner.getJSONObject("month_commissions");
         JSONObject commissions = new JSONObject();
-        for (java.util.Iterator<String> it = seeded == null ? null : seeded.keys(); it != null && it.hasNext(); ) {
+        for (java.util.Iterator<String> it = seeded.keys(); it.hasNext(); ) {
             String ago = it.next();
-            commissions.put(ago.matches("[0-9]+") ? YearMonth.now().minusMonths(Integer.parseInt(ago)).toString() : ago,
-                    seeded.get(ago));
+            commissions.put(YearMonth.now().minusMonths(Integer.parseInt(ago)).toString(), seeded.get(ago));
         }
         partner.put("month_commissions", commissions);
     }

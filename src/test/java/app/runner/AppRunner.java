@@ -283,25 +283,20 @@ public class AppRunner {
     /** The shown view with that id after skip[0] others (hidden views with the same id, as a list's hidden header, don't count). */
     private static View byId(View root, String name, int[] skip) {
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-        return id != 0 ? shownById(root, id, skip) : null;
-    }
-
-    private static View shownById(View v, int id, int[] skip) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id && skip[0]-- == 0) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = shownById(((ViewGroup) v).getChildAt(i), id, skip);
-            if (f != null) return f;
-        }
-        return null;
+        return id != 0 ? shown(root, w -> w.getId() == id, skip) : null;
     }
 
     /** The shown text view with that text after skip[0] others. */
-    private static View byText(View v, String text, int[] skip) {
+    private static View byText(View root, String text, int[] skip) {
+        return shown(root, w -> w instanceof TextView && text.contentEquals(((TextView) w).getText()), skip);
+    }
+
+    /** The shown view that the test holds for, after skip[0] others. */
+    private static View shown(View v, java.util.function.Predicate<View> test, int[] skip) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && skip[0]-- == 0) return v;
+        if (test.test(v) && skip[0]-- == 0) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = byText(((ViewGroup) v).getChildAt(i), text, skip);
+            View f = shown(((ViewGroup) v).getChildAt(i), test, skip);
             if (f != null) return f;
         }
         return null;
@@ -340,9 +335,11 @@ public class AppRunner {
         // key@N: the N-th shown view with that id name or text (a second column's button of the same id).
         // A popup window over the screen (a confirmation) first, as a finger meets it first.
         Runnable text = null;
-        for (View at : popup() != null ? List.of(popup(), root()) : List.of(root())) {
+        View popup = popup();
+        for (View at : popup != null ? List.of(popup, root()) : List.of(root())) {
             View v = byId(at, name(key), skip(key));
-            if (text == null) text = v != null ? click(v) : tapText(at, name(key), skip(key));
+            text = v != null ? click(v) : tapText(at, name(key), skip(key));
+            if (text != null) break;
         }
         for (Notification n : posted()) { // else a notification with that title, as the user taps it in the shade
             if (text == null && key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
@@ -448,7 +445,8 @@ public class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         describe(root, out, "  ");
-        if (popup() != null) describe(popup(), out.append("  popup:\n"), "    ");
+        View popup = popup();
+        if (popup != null) describe(popup, out.append("  popup:\n"), "    ");
         System.out.print(out);
         System.out.println("  [" + png.getPath() + "]");
     }
