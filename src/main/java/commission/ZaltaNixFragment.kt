@@ -86,7 +86,9 @@ class ZaltaNixFragment : HiltFragment(ListBinding.Inflate) {
             )
         )
         val range = if (state.enrollmentFromDate.isBlank()) "" else "${state.enrollmentFromDate} ~ ${state.enrollmentToDate}"
-        searchAdapter.setModel(EnrollmentHeaderUiModel(range, state.enrollmentSearchValue, "가입 내역이 없습니다."))
+        // The notice stands only while no enrolment is listed (a null one hides it).
+        val notice = if (state.enrollmentItems.isEmpty()) "가입 내역이 없습니다." else null
+        searchAdapter.setModel(EnrollmentHeaderUiModel(range, state.enrollmentSearchValue, notice))
         enrollmentAdapter.submitList(state.enrollmentItems)
     }
 

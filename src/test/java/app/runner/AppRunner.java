@@ -149,8 +149,17 @@ public class AppRunner {
             } else if (step.startsWith("scroll:")) {
                 // as a finger does: the view's scrolling parents scroll until it is in sight
                 String key = step.substring(7);
-                View v = byId(root(), name(key), skip(key));
-                if (v == null) v = byText(root(), name(key), skip(key));
+                View v = null;
+                for (int round = 0; round < 50; round++) {
+                    v = byId(root(), name(key), skip(key));
+                    if (v == null) v = byText(root(), name(key), skip(key));
+                    // none shown yet (a list makes no row below its sight): the screen's scrolling views go on a page
+                    List<View> scrolling = new ArrayList<>();
+                    if (v == null) scrolling(root(), scrolling);
+                    if (scrolling.isEmpty()) break;
+                    for (View s : scrolling) s.scrollBy(0, s.getHeight());
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 if (v == null) throw new AssertionError("nothing to scroll to: " + key);
                 v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             } else if (step.startsWith("type:")) {
@@ -289,6 +298,13 @@ public class AppRunner {
     /** The shown text view with that text after skip[0] others. */
     private static View byText(View root, String text, int[] skip) {
         return shown(root, w -> w instanceof TextView && text.contentEquals(((TextView) w).getText()), skip);
+    }
+
+    /** The shown views that can still scroll down. */
+    private static void scrolling(View v, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.canScrollVertically(1)) found.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) scrolling(((ViewGroup) v).getChildAt(i), found);
     }
 
     /** The shown view that the test holds for, after skip[0] others. */

@@ -99,18 +99,29 @@ class MainMcarePlusTest {
         StartTestSupport.waitFor { idle(100); sales.viewModel.uiState.value.enrollmentItems.size == 2 }
         // The search row (SalesListAdapter's EditFieldBinding: et_search 2131297175, btn_search 2131296446).
         val list = sales.requireView() as RecyclerView
-        val row = StartTestSupport.until {
+        // The search row as shown now (a rebind may hand the row a new view).
+        fun row() = StartTestSupport.until {
             idle(100)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(1)?.itemView
         }!!
-        row.findViewById<android.widget.EditText>(2131297175)!!.setText("9012")
-        row.findViewById<View>(2131296446)!!.performClick()
+        // With enrolments listed, the search row's "no enrolments" notice is hidden.
+        assertEquals(View.GONE, app.ui.binding.EditFieldBinding.bind(row()).tvNotice.visibility)
+        row().findViewById<android.widget.EditText>(2131297175)!!.setText("9012")
+        row().findViewById<View>(2131296446)!!.performClick()
         StartTestSupport.waitFor { idle(100); sales.viewModel.uiState.value.enrollmentItems.size == 1 }
         val item = sales.viewModel.uiState.value.enrollmentItems.single() as app.commission.EnrollmentStatusItem
         assertEquals("박지훈", item.customerName)
+        assertEquals(View.GONE, app.ui.binding.EditFieldBinding.bind(row()).tvNotice.visibility)
+        // A number no enrolment has: no row, and the notice says so.
+        row().findViewById<android.widget.EditText>(2131297175)!!.setText("0000")
+        row().findViewById<View>(2131296446)!!.performClick()
+        StartTestSupport.waitFor { idle(100); list.adapter!!.itemCount == 2 }
+        val notice = app.ui.binding.EditFieldBinding.bind(row()).tvNotice
+        assertEquals(View.VISIBLE, notice.visibility)
+        assertEquals("가입 내역이 없습니다.", notice.text.toString())
     }
 
     @Test
