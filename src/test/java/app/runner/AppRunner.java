@@ -153,9 +153,10 @@ public class AppRunner {
                 for (int round = 0; round < 50; round++) {
                     v = byId(root(), name(key), skip(key));
                     if (v == null) v = byText(root(), name(key), skip(key));
+                    if (v != null) break;
                     // none shown yet (a list makes no row below its sight): the screen's scrolling views go on a page
                     List<View> scrolling = new ArrayList<>();
-                    if (v == null) scrolling(root(), scrolling);
+                    scrolling(root(), scrolling);
                     if (scrolling.isEmpty()) break;
                     for (View s : scrolling) s.scrollBy(0, s.getHeight());
                     shadowOf(Looper.getMainLooper()).idle();
