@@ -171,9 +171,8 @@ public abstract class AppUpdater extends BaseApiClient {
      * optional update(선택적 업데이트) 메세지를 보여줍니다.
      */
     public static void showOptionalUpdateDialog(AppCompatActivity activity, boolean finishAfterStore, Runnable laterAction) {
-        // Shows no "later" button and cannot be cancelled, so laterAction is never run from this
-        // dialog.
-        showUpdateDialog(activity, "원활한 앱 이용을 위해 최신버전 설치를 권장합니다.", false, finishAfterStore, false, laterAction);
+        // Shows a "later" button that runs laterAction; back and outside touches do not close it.
+        showUpdateDialog(activity, "원활한 앱 이용을 위해 최신버전 설치를 권장합니다.", false, finishAfterStore, true, laterAction);
     }
 
     @Override

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.base.MessageDialogFragment;
+import app.core.monkeysphone.R;
 import app.util2.PrefStore;
 
 import org.junit.After;
@@ -65,6 +69,27 @@ public class SplashActivityTest {
         Intent next = StartTestSupport.nextStarted(splash);
 
         assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewerVersionCanBeLeftForLater() throws Exception {
+        server.data().getJSONObject("version").put("NOW_VERSION", "99.0");
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MessageDialogFragment update = StartTestSupport.until(() -> {
+            MessageDialogFragment shown = (MessageDialogFragment) splash.getSupportFragmentManager()
+                    .findFragmentByTag(MessageDialogFragment.class.getSimpleName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        assertNotNull("the update dialog is shown", update);
+        TextView later = update.requireView().findViewById(R.id.btBack);
+        assertEquals(View.VISIBLE, later.getVisibility());
+        assertEquals("나중에 하기", later.getText().toString());
+
+        later.performClick();
+        Intent next = StartTestSupport.nextStarted(splash);
+        assertNotNull("the splash screen moved on", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
