@@ -191,7 +191,8 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
             if(promotion != null) {
                 // Picks the Korean object particle from the final syllable's batchim
                 char jongSeong = (char) (promotion.getName().charAt(promotion.getName().length() - 1) - '\uac00');
-                String particle = jongSeong % 28 > 0 ? "을" : "를";
+                // A last character outside the Hangul syllables (a digit, a Latin letter) gets both.
+                String particle = jongSeong > '\ud7a3' - '\uac00' ? "을(를)" : jongSeong % 28 > 0 ? "을" : "를";
                  binding.info6.setText("변경 시 요금제에 \"" + promotion.getName() + "\"" + particle + " 적용하시겠습니까?");
                  binding.info1.setText(promotion.getName());
                  
@@ -220,15 +221,15 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
                  if (StringsKt.contains(binding.info4.getText().toString(), "*", false)) {
                     
                      // The text is split on "*" and each piece is re-prefixed with "*". _y tracks
-                     // the offset of each rebuilt piece in the span builder. It matches the
-                     // original offsets only while pieces are rebuilt to their original length.
+                     // the offset of each piece in the span builder, counted on the original text.
+                     // Text before the first "*" is not an item and gets no indent.
                      String[] _parts = StringsKt.split(binding.info4.getText(), new String[]{"*"}, false, 0).toArray(new String[0]);
                      int _count = _parts.length;
                             
                      for (int _index = 0; _index < _count; _index++) {
                          String _token0 = _parts[_index];
 
-                         if (_token0.length() > 0) {
+                         if (_index > 0 && _token0.length() > 0) {
                              String _token = "*";
 
                              // A single trailing newline is dropped from the piece before it is
@@ -255,8 +256,8 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
                                  _tv.setSpan(new LeadingMarginSpan.Standard(_leading), StringsKt.indexOf(_token, "\n", 0, false) + 1 + _y, _token.length() + _y, 0);
                              }
 
-                             _y += _token.length();
                          }
+                         _y += _index > 0 ? _token0.length() + 1 : _token0.length();
                      }
                  }
                  
@@ -266,21 +267,27 @@ public final class MobilePromotionDialog extends SimpleViewBindingDialogFragment
             if (promotion.getConditionList().size() > 0) {
                 Iterator iterator = promotion.getConditionList().iterator();
                 Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
+                int shown = 0;
 
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     String condition = (String) next;
                     if (!AppUtils.isEmpty(condition)) {
-                        // Blank conditions get no option view, which would break the index match
-                        // between children and the discount lists described above.
+                        // Blank conditions get a hidden option view, so the children keep their
+                        // index match with the discount lists described above.
+                        shown++;
                         binding.content.addView(createPromotionView(condition));                         
+                    } else {
+                        TextView blankView = createPromotionView(condition);
+                        blankView.setVisibility(View.GONE);
+                        binding.content.addView(blankView);
                     }
                 }
                 LinearLayout linearLayout = binding.content;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llPromotionChoice");
-                // The option container is hidden when no condition produced a view.
-                ViewExtensions.setGone(linearLayout, binding.content.getChildCount() == 0);
+                // The option container is hidden when no condition produced a visible view.
+                ViewExtensions.setGone(linearLayout, shown == 0);
             }
             if (!AppUtils.isEmpty(promotion.getWarning())) {
                 binding.info7.setVisibility(0);

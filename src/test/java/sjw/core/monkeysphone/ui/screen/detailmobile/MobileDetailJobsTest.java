@@ -170,6 +170,39 @@ public class MobileDetailJobsTest {
     }
 
     @Test
+    public void b6APromotionsOptionAfterABlankConditionTakesItsOwnDiscount() {
+        // The promotion's conditions start with a blank entry: its options are the blank (3,000원), the handset's
+        // model (5,000원) and its type (7,000원); the model's option is picked.
+        loggedIn.server.on("m/promotion/mob_promotion_list", p -> new JSONObject().put("result", "Y").put("message", "")
+                .put("LIST", new JSONArray().put(new JSONObject().put("PP_idx", "PP1").put("PP_title", "S25 개통 프로모션")
+                        .put("PP_promo_content", "").put("PP_promo_notice", "").put("PP_promo_comment", "")
+                        .put("PP_promo_isSelect", "NONE").put("PP_promo_discount_condition", "ALWAYS").put("PP_penalty", "N")
+                        .put("PP_price", "3000,5000,7000").put("PP_promo_condition", "_SM-S931N_5G")
+                        .put("PP_promo_price_idx", "0,0,0").put("PP_promo_discount_type", "PRICE,PRICE,PRICE").put("PP_promo_type", "ALL"))));
+        MobileDetailActivity screen = screenWithHandset();
+        ViewGroup rows = screen.findViewById(R.id.mda_item_container);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+
+        DialogFragment promotion = HandsetScreen.shown(screen, "S25 개통 프로모션");
+        DetailBinding2 dialog = DetailBinding2.bind(promotion.requireView());
+        View model = null;
+        for (int i = 0; i < dialog.content.getChildCount(); i++) {
+            View option = dialog.content.getChildAt(i);
+            if (option.getVisibility() == View.VISIBLE && "SM-S931N".contentEquals(((TextView) option).getText())) model = option;
+        }
+        assertNotNull(model);
+        model.performClick();
+        dialog.subtitle.performClick();
+
+        TextView total = screen.findViewById(R.id.mdn_total_text);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                StartTestSupport.until(() -> "67,100원".contentEquals(total.getText()) ? null : ""));
+        // The model's 5,000원 (5,500원 with VAT) comes off the plan's 67,100원.
+        assertEquals("61,600원", total.getText().toString());
+    }
+
+    @Test
     public void theContractRowsPickerOpensOnceAPlanIsShownAndItsChoiceIsShown() {
         // With the handset's plan shown (no bundle or welfare kind picked), the 약정 row opens its contract picker.
         MobileDetailActivity screen = screenWithHandset();
