@@ -42,14 +42,14 @@ class DraftLocalDataSource(
      */
     suspend fun hasLocalRecord(date: String): Boolean = withContext(ioDispatcher) {
         var hasRecord = false
-        File(RecorderStorage.folderPath(context)).listFiles().forEach {
+        File(RecorderStorage.folderPath(context)).listFiles()?.forEach {
             val fileName = it.absoluteFile.toString()
             val displayName =
-                fileName.substring("${it.parent}/".length, fileName.length - 4)
+                fileName.substring("${it.parent}/".length).dropLast(4)
             val displayNameSplit = displayName.split("_")
             // The date is the second underscore token when the name has fewer than three tokens,
             // otherwise the third. For example, "a_b" gives "b" and "a_b_c_d" gives "c".
-            val dateStr = if (displayNameSplit.size < 3) displayNameSplit[1] else displayNameSplit[2]
+            val dateStr = if (displayNameSplit.size < 3) displayNameSplit.getOrNull(1) else displayNameSplit[2]
             // An empty date means today, formatted as yyyyMMdd from the device clock.
             if (date.isEmpty()) {
                 if (dateStr == SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(Date(System.currentTimeMillis())))
@@ -66,7 +66,7 @@ class DraftLocalDataSource(
         queryMediaRecords().forEach {
             val displayNameSplit = it.displayName?.substring(0, it.displayName.length - 4)?.split("_")
             if (displayNameSplit != null) {
-                val dateStr = if (displayNameSplit.size < 3) displayNameSplit[1] else displayNameSplit[2]
+                val dateStr = if (displayNameSplit.size < 3) displayNameSplit.getOrNull(1) else displayNameSplit[2]
                 if (date.isEmpty()) {
                     if (dateStr == SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(Date(System.currentTimeMillis())))
                         hasRecord = true
@@ -164,7 +164,7 @@ class DraftLocalDataSource(
         val values = ContentValues()
         values.put(MediaStore.Audio.Media.DISPLAY_NAME, "$fileName.mp3")
         values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/mp3")
-        values.put(MediaStore.Audio.Media.DATE_MODIFIED, Date(System.currentTimeMillis()).time)
+        values.put(MediaStore.Audio.Media.DATE_MODIFIED, Date(System.currentTimeMillis()).time / 1000)
         // IS_PENDING = 1 keeps the new entry hidden from other apps until its bytes are written.
         // The update further down clears it.
         values.put(MediaStore.Audio.Media.IS_PENDING, 1)
@@ -197,7 +197,7 @@ class DraftLocalDataSource(
         val values = ContentValues()
         values.put(MediaStore.Audio.Media.DISPLAY_NAME, "$fileName.mp3")
         values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/mp3")
-        values.put(MediaStore.Audio.Media.DATE_MODIFIED, Date(System.currentTimeMillis()).time)
+        values.put(MediaStore.Audio.Media.DATE_MODIFIED, Date(System.currentTimeMillis()).time / 1000)
         values.put(MediaStore.Audio.Media.IS_PENDING, 1)
         // A later put with the same key replaces the earlier one, so the update sends IS_PENDING =
         // 0.
