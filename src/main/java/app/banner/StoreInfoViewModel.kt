@@ -62,9 +62,9 @@ class StoreInfoViewModel(
                 val storeResponse = fetchStoreName().bizNo
 
                 val storedName = PrefStore.getPref(appContext, "mcare_store_name", "")
-                // State changes only when both a saved name and a fetched biz number exist;
+                // State changes only when both a saved name and a fetched or saved biz number exist;
                 // otherwise the previous state stays.
-                if (storedName.isNotBlank() && storeResponse.isNotBlank()) {
+                if (storedName.isNotBlank() && (storeResponse.isNotBlank() || PrefStore.getPref(appContext, "mcare_store_bizno", "").isNotBlank())) {
                     mutableState.update {
                         val storedBizNo = storeResponse.ifBlank {
                             PrefStore.getPref(appContext, "mcare_store_bizno", "")
