@@ -207,6 +207,11 @@ public class ButtonGridDialog extends HiltFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Button data is held only in fields, so a recreated instance has none and is closed.
+        if (iconIds == null || listeners == null) {
+            dismiss();
+            return;
+        }
         initViews();
         if (observeBadges) {
             observeBadges();
