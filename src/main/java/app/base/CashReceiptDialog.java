@@ -183,6 +183,13 @@ public class CashReceiptDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("telecom", telecom);
+        outState.putSerializable("subTelecom", subTelecom);
+    }
+
+    @Override
     protected int computeWidth() {
         Window window = getDialog().getWindow();
         WindowManager windowManager = window.getWindowManager();
