@@ -168,8 +168,8 @@ class DalmelinChangeDialog : SimpleViewBindingDialogFragment<DlgSelectDalmelinCh
             // The first element decides the mode. Promotion items get the date listener, and
             // anything else is treated as String descriptions. A failed request passes null, which
             // leaves isData false, so only the two fixed rows appear. A successful but empty list
-            // would throw on get(0).
-            val isData = obtainedData?.get(0) is Promotion
+            // also leaves isData false.
+            val isData = obtainedData?.firstOrNull() is Promotion
 
             obtainedData?.forEach {
                 it.let {
@@ -182,7 +182,7 @@ class DalmelinChangeDialog : SimpleViewBindingDialogFragment<DlgSelectDalmelinCh
 
             // The response arrives asynchronously. Showing the picker only while the fragment is
             // still attached avoids using childFragmentManager after detach.
-            if (!requireActivity().isDestroyed && isAdded)
+            if (isAdded && !requireActivity().isDestroyed)
                 dialog.show(childFragmentManager, PickerDialog::class.java.name)
         }
     }
