@@ -332,12 +332,13 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
     }
 
     /**
-     * This casts formData to PlanRules, so it applies only when the carrier (telecom) is SKT on mobile. The
+     * This casts formData to PlanRules, so it applies only when the carrier (telecom) is SKT on mobile
+     * and the record is a PlanRules. The
      * value is true only when there is a discount, nothing is prepaid, and first payment is not
      * marked "filled in".
      */
     private boolean checkSktAllowed() {
-        return telecom == Carrier.SKT && isMobile()
+        return telecom == Carrier.SKT && isMobile() && formData instanceof PlanRules
                 && ((PlanRules) formData).getInfo4().getDiscountAmount() > 0
                 && ((PlanRules) formData).getInfo4().getPrepaidAmount() == 0
                 && !firstPaymentYesView.isSelected();
@@ -510,7 +511,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         // The scroll is posted with a 300 ms delay on the main thread. It then runs after the
         // fields filled above have been laid out.
         new Handler(Looper.getMainLooper())
-                .postDelayed(() -> scrollToTop(), 300);
+                .postDelayed(() -> { if (getView() != null) scrollToTop(); }, 300);
     }
 
     @Override
@@ -802,6 +803,20 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         }
         else {
             // Only empty fields are refilled, so text the user typed survives a toggle.
+            if (AppUtils.isEmpty(contactNameEdit.getText() == null ? "" : contactNameEdit.getText().toString())) {
+                contactNameEdit.setText(formData == null ? "" : formData.getServiceCode());
+            }
+            if (paymentMethodView.getTag() == null && formData != null && formData.getServiceKind() != null) {
+                PaymentInfo.PaymentType type = formData.getServiceKind();
+                String label = type.getLabel();
+                if (type != PaymentInfo.PaymentType.NONE && type != PaymentInfo.PaymentType.GIRO) label += "뒤 4자리 입력";
+                paymentMethodView.setText(label);
+                paymentMethodView.setTag(type);
+                if (type != PaymentInfo.PaymentType.NONE) {
+                    paymentDetailView.setVisibility(View.VISIBLE);
+                    paymentDetailView.setText(formData.getSuffix());
+                }
+            }
             if (AppUtils.isEmpty(phoneNumberEdit.getText() == null ? "" : phoneNumberEdit.getText().toString())) {
                 phoneNumberEdit.setText(formData.getStatusText());
             }
