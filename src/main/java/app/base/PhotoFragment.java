@@ -106,6 +106,12 @@ public class PhotoFragment extends BaseDialogFragment {
         guideText.setAnimation(anim);
         guideText.startAnimation(anim);
 
+        this.maxWidth = computeWidth();
+        this.maxHeight = computeHeight();
+
+        this.thumbWidth = (int) (maxWidth * 0.4);
+        this.thumbHeight = (int) (maxHeight * 0.4);
+
         Thread th = new Thread(new Runnable() {
             @Override
             public void run() {
