@@ -223,10 +223,10 @@ public class PlanSelectFragment extends BaseDialogFragment {
                             loading = false;
                             ProductAdapter target = isFirst ? firstAdapter : secondAdapter;
                             LinearLayout catLayout = panel.findViewById(R.id.more);
-                            // When selectedCategory is non-empty, a selected tab in the bar
+                            // When the requested category is non-empty, a selected tab in the bar
                             // overrides it. Items are set, and refreshed, once for every tab whose
                             // tag matches; the other tabs are deselected and, for ETC, hidden.
-                            String refCat = selectedCategory;
+                            String refCat = category;
                             if (source != null) {
                                 if (AppUtils.isEmpty(refCat)) {
                                     // The false flag skips notifyDataSetChanged here, so with no
@@ -288,8 +288,8 @@ public class PlanSelectFragment extends BaseDialogFragment {
 
             // Fills the "{telecom}" and "{cableTelecom}" placeholders only when this carrier
             // differs from the one stored under _P_DALMELIN_TELECOM. When the carriers match, any
-            // text containing a brace is blanked instead of shown raw. Note that it always writes
-            // firstWarning, even for the second panel.
+            // text containing a brace is blanked instead of shown raw. The result is stored as
+            // the warning of the panel that owns this bar.
             private void updateWarning(String msg) {
                 TextView warnView = holder.findViewById(R.id.pKTHomeVision);
                 String currentMsg = msg;
@@ -316,7 +316,11 @@ public class PlanSelectFragment extends BaseDialogFragment {
                     }
                 }
                 warnView.setText(currentMsg);
-                firstWarning = currentMsg;
+                if (holder.equals(firstPanel)) {
+                    firstWarning = currentMsg;
+                } else {
+                    secondWarning = currentMsg;
+                }
             }
 
             private View createCategoryView(final ServiceInfo2 catInfo, boolean isFirst, final ViewGroup container) {

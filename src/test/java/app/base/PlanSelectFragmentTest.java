@@ -99,4 +99,23 @@ public class PlanSelectFragmentTest {
         assertEquals("N2", picked.get()[0].getPlanName());
         assertNull(picked.get()[1].getPlanName());
     }
+
+    /** A second panel without category tabs (KT's TV) lists its products while the first panel has a category. */
+    @Test
+    public void aSecondPanelWithoutCategoriesListsItsProducts() {
+        MainActivity main = loggedIn.home.get();
+        PlanSelectFragment.Builder builder = new PlanSelectFragment.Builder(Carrier.KT, ServiceType.NET, ServiceType.WIFI);
+        builder.setSecondMainType(ServiceType.TV);
+        builder.setSecondSubType(ServiceType.SETTOP);
+        PlanSelectFragment dialog = builder.build();
+        dialog.show(main.getSupportFragmentManager(), PlanSelectFragment.class.getSimpleName());
+        RecyclerView tv = StartTestSupport.until(() -> {
+            if (dialog.getView() == null) {
+                return null;
+            }
+            RecyclerView rows = dialog.requireView().findViewById(R.id.divisionLayout).findViewById(R.id.productList);
+            return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 ? rows : null;
+        });
+        assertNotNull("the TV panel lists 지니 TV 베이직", tv);
+    }
 }
