@@ -462,6 +462,7 @@ public class PrintShareFragment extends BaseDialogFragment {
         builder.setAutoInputMode(true);
         builder.setSelectedList(new java.util.ArrayList<>(printFormList));
         TelecomSelectDialog picker = builder.build();
+        HubViews views = getBinding();
         picker.setListener((userType, items, paymentInfo, first, second, third) -> {
             printFormList.clear();
             if (items != null) {
@@ -470,7 +471,7 @@ public class PrintShareFragment extends BaseDialogFragment {
             if (paymentInfo != null) {
                 printStatus = paymentInfo;
             }
-            updateSelection(getBinding().optionBlock.getRoot(), !printFormList.isEmpty());
+            updateSelection(views.optionBlock.getRoot(), !printFormList.isEmpty());
             setHasSelectedForms(!printFormList.isEmpty());
         });
         picker.show(getParentFragmentManager(), FormInputFragment.class.getSimpleName());
