@@ -60,7 +60,7 @@ class ReceiptFormRequest extends DocumentFetchTask {
     public void onResult(int code, ResultData resultData) {
         // The loading dialog is closed only on success. On failure it stays open while the
         // fragment's request and receipt are cleared and a toast shows.
-        if (resultData.getResultCode().equals("Y") && resultData.getItems() != null) {
+        if (resultData.getResultCode().equals("Y") && resultData.getItems() != null && !resultData.getItems().isEmpty()) {
             // A fresh PrintReceiptData starts the form empty, with the chosen first carrier as its
             // telecom.
             PaymentInputDialog ci = PaymentInputDialog.Companion.newInstance(PrefStore.getMemberIdx(fragment.requireContext()),
