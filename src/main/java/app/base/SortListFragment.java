@@ -54,6 +54,8 @@ public class SortListFragment extends BaseDialogFragment {
         new PlanListParser(requireContext(), bmcMode, PlanListParser.RequestType.PRESET_LIST) {
             @Override
             public void onResult(int code, ResultData resultData) {
+                if (getBinding(SortListFragment.this) == null)
+                    return;
                 ArrayList<CouponInfo> data = resultData.getItems();
                 items.addAll(data);
                 // The adapter receives this same list instance, so drags reorder the list that the
