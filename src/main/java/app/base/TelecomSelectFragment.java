@@ -229,7 +229,7 @@ public class TelecomSelectFragment extends BaseDialogFragment {
 				// passes a new list built from the argument list.
 				if (listener != null) {
 					selectedList = AppUtils.getParcelableArrayListCompat(getArguments(), "_P_SELECTED_LIST", PlanItem.class);
-					listener.onSelected(getArguments().getBoolean(applyKey, false), new ArrayList<>(selectedList));
+					listener.onSelected(getArguments().getBoolean(applyKey, false), selectedList == null ? new ArrayList<>() : new ArrayList<>(selectedList));
 				}
 			}
 			dismiss();
