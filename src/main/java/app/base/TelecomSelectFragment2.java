@@ -204,19 +204,24 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
         // The types are stored as one entry per index under prefix + i, with the count kept
         // separately. For example, count 2 gives keys "<prefix>0" and "<prefix>1".
         telecomTypes = new Carrier[args.getInt(getListSizeKey())];
-        // Builder never writes this key, so sohoType here is whatever getSerializableCompat gives
-        // for a missing key, not the NORMAL default.
-        sohoType = (UserType2) AppUtils.getSerializableCompat(args, "_P_SOHO_TYPE", UserType2.class);
+        // Builder never writes this key, so sohoType keeps the NORMAL default unless the key is
+        // present.
+        if (args.containsKey("_P_SOHO_TYPE")) {
+            sohoType = (UserType2) AppUtils.getSerializableCompat(args, "_P_SOHO_TYPE", UserType2.class);
+        }
 
         for (int i = 0; i < telecomTypes.length; i++) {
             telecomTypes[i] = (Carrier) AppUtils.getSerializableCompat(args, getListPrefixKey() + i, Carrier.class);
         }
 
         // Builder always stores this array. The copy loop casts each element back to PlanDetail.
+        // The array is null when no options were set; then the five-slot default stays.
         Parcelable[] options = (Parcelable[]) AppUtils.getParcelableArrayCompat(args, getDalmelinListKey(), PlanDetail.class);
-        dalmelinOptions = new PlanDetail[options.length];
-        for (int i = 0; i < options.length; i++) {
-            dalmelinOptions[i] = (PlanDetail)options[i];
+        if (options != null) {
+            dalmelinOptions = new PlanDetail[options.length];
+            for (int i = 0; i < options.length; i++) {
+                dalmelinOptions[i] = (PlanDetail)options[i];
+            }
         }
     }
 
@@ -285,7 +290,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
                                     // that require a telecom selection check the options in the
                                     // container. Other carriers leave the message empty and pass
                                     // through.
-                                    if (selectedTelecom == Carrier.LG) {
+                                    if (selectedTelecom == Carrier.LG && telecomTypes[0] == Carrier.LG) {
                                         // This cast assumes child 0 is the ConstraintLayout root
                                         // of the LG row layout.
                                         for (int i = 0; i < ((ConstraintLayout)telecomContainer.getChildAt(0)).getChildCount(); i++) {
