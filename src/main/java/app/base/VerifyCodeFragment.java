@@ -45,7 +45,7 @@ public class VerifyCodeFragment extends BaseDialogFragment {
 
     private int generateCode(){
 
-        int result = new SecureRandom().nextInt(1000000) + 100000;
+        int result = new SecureRandom().nextInt(900000) + 100000;
 
         return result;
     }
@@ -189,7 +189,7 @@ public class VerifyCodeFragment extends BaseDialogFragment {
         };
 
         getView().findViewById(R.id.button_confirm).setOnClickListener(verifyClick);
-        getView().findViewById(R.id.button_cancel).setOnClickListener(verifyClick);
+        getView().findViewById(R.id.button_cancel).setOnClickListener(v -> dismiss());
 
     }
 
