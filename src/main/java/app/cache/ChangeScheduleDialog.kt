@@ -240,11 +240,12 @@ class ChangeScheduleDialog : InjectableFragmentAlt<DialogStandardStopHaejiChange
     }
 
     private fun setInputText(text: EditText, value: String) {
-        if ((text.text?.toString().orEmpty()) != value) text.setText(value)
-        text.setText(value)
-        text.requestFocus()
-        // Puts the cursor after the filled value.
-        text.setSelection(text.text?.length ?: 0)
+        if ((text.text?.toString().orEmpty()) != value) {
+            text.setText(value)
+            text.requestFocus()
+            // Puts the cursor after the filled value.
+            text.setSelection(text.text?.length ?: 0)
+        }
     }
 
     private fun updateScheduleUi(schedule: NoticeDate) {
