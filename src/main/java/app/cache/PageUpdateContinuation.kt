@@ -29,8 +29,10 @@ internal class PageUpdateContinuation(
                     val match = schedule.standardsNoticeSchedule.firstOrNull { it.code == s }
                     if (match != null) {
                         val i = list.indexOfFirst { it.code == s }
-                        list[i] = list[i].copy(mobileStoppedDateDefault = match.mobileStoppedDateDefault)
-                        next = previous.copy(list)
+                        if (i >= 0) {
+                            list[i] = list[i].copy(mobileStoppedDateDefault = match.mobileStoppedDateDefault)
+                            next = previous.copy(list)
+                        }
                     }
                 } while (!flow.compareAndSet(previous, next))
             }
