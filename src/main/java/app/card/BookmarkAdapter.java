@@ -191,6 +191,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
 
                 // The card is looked up in items when the click happens, not when the row is
                 // bound.
+                if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final Object data = BookmarkAdapter.this.items.get(holder.getBindingAdapterPosition());
 
                 CardDetail card = (CardDetail) data;
@@ -219,7 +220,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
                 }
 
                 String text;
-                if (!Intrinsics.areEqual(card.getTitle(), "")) {
+                if (card.getTitle() != null && !Intrinsics.areEqual(card.getTitle(), "")) {
                     text = card.getTitle();
                     Intrinsics.checkNotNull(text);
                 } else {
@@ -341,12 +342,12 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
                 // Sorts by getKind in natural String order, not by getName.
                 String firstKind = first.getKind();
                 Integer kindOrder;
-                if (firstKind != null) {
+                if (firstKind != null && second.getKind() != null) {
                     String secondKind = second.getKind();
                     Intrinsics.checkNotNull(secondKind);
                     kindOrder = firstKind.compareTo(secondKind);
                 } else {
-                    kindOrder = null;
+                    kindOrder = Boolean.compare(firstKind != null, second.getKind() != null);
                 }
                 Intrinsics.checkNotNull(kindOrder);
                 result = kindOrder;
@@ -644,6 +645,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
 
     private static final void handleCardClick(BookmarkAdapter adapter, CardViewHolder holder, View view) {
 
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         adapter.toggleBookmark(view, holder.getBindingAdapterPosition());
 
     }
