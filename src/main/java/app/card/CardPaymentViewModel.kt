@@ -213,6 +213,7 @@ class CardPaymentViewModel(
      */
     fun setDiscountDataList(list: ArrayList<CardDiscountData>){
         discountDataList = list
+        discountDataListCurrent = list
     }
     /**
      * These getters return the Current copies, which start from the values read out of
