@@ -49,11 +49,11 @@ class DeviceSpecView(
 
     private enum class DetailState { OPEN, CLOSE }
     /**
-     * Computed once on first open/close and cached, so it uses the detail width at that moment; a
-     * later width change is not picked up. Example: detail width 400px and 280dp=840px gives an
+     * Computed on every open/close from the detail width at that moment, so a later width change
+     * is picked up. Example: detail width 400px and 280dp=840px gives an
      * offset of -1240px (slides left).
      */
-    private val detailXOffsetLazy by lazy  {
+    private val detailXOffsetLazy: Float get() = run {
         -(binding.l.root.width + resources.getDimensionPixelSize(R.dimen.dimen_280dp)).toFloat()
     }
 
@@ -389,6 +389,10 @@ class DeviceSpecView(
         g.m.text = ""
         g.s.text = ""
         g.O.text = ""
+        g.c.text = ""
+        g.G.text = ""
+        g.w.text = ""
+        binding.r.text = ""
 
         binding.p.hide()
     }
@@ -553,7 +557,7 @@ class DeviceSpecView(
 
         // 접힘
         binding.c.setOnClickListener { v ->
-            isFolded = binding.l.root.visibility == VISIBLE
+            isFolded = binding.l.root.visibility != VISIBLE
             updateTitleText()
 
             binding.h.setVisible(isFolded)
@@ -635,9 +639,9 @@ class DeviceSpecView(
         } else {
             // 나머지 이미지 클릭 → 큰 이미지 변경
             val idx = indexOfThumb(view as ImageView)
-            // The cast assumes every tapped thumb carries a ColorSet; an empty slot's null tag
-            // would throw.
-            if (idx != -1) {
+            // Only thumbs carrying a ColorSet change the image; an empty slot's null tag is
+            // ignored.
+            if (idx != -1 && view.tag is ColorSet) {
 
                 val c = (view.tag as ColorSet)
                 setBigImage(c)
@@ -730,6 +734,7 @@ class DeviceSpecView(
             override fun onResult(i: Int, resultData: ResultData) {
                 val r = binding
                 specData = null
+                this@DeviceSpecView.tag = null
                 if (isYes(resultData)) {
                     if (resultData.items.isNotEmpty()) {
                         val c = resultData.items.last()
