@@ -19,7 +19,7 @@ class SpecLayoutListener(
         // Stored sizes, when both are known, replace the measured defaults
         if (deviceSpecView.hasValvoriaWidthOf() && deviceSpecView.hasSangdamWidthOf()) {
             defaultSpecWidth = deviceSpecView.valvoriaSpecWidthOf()!!
-            defaultSpecHeight = deviceSpecView.valvoriaSpecHeightOf()!!
+            defaultSpecHeight = deviceSpecView.valvoriaSpecHeightOf() ?: defaultSpecHeight
         }
         params.width = defaultSpecWidth
         params.height = defaultSpecHeight
