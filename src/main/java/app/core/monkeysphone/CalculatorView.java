@@ -104,7 +104,7 @@ public class CalculatorView extends LinearLayout {
         if (last == null) {
             return;
         }
-        if (isOperator(last) || last.length() == 1) {
+        if (isOperator(last) || last.length() == (last.startsWith("-") ? 2 : 1)) {
             tokens.remove(tokens.size() - 1);
         } else {
             tokens.set(tokens.size() - 1, last.substring(0, last.length() - 1));
@@ -170,7 +170,7 @@ public class CalculatorView extends LinearLayout {
         int dot = number.indexOf('.');
         String whole = dot < 0 ? number : number.substring(0, dot);
         String fraction = dot < 0 ? "" : number.substring(dot);
-        return new DecimalFormat("#,##0").format(new BigDecimal(whole)) + fraction;
+        return (number.startsWith("-") ? "-" : "") + new DecimalFormat("#,##0").format(new BigDecimal(whole).abs()) + fraction;
     }
 
     private void show() {

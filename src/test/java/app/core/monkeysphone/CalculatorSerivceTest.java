@@ -71,6 +71,20 @@ public class CalculatorSerivceTest {
         assertEquals(true, shadowOf(service).isStoppedBySelf());
     }
 
+    /** A negative amount keeps its sign, and a digit after taking back a negative result's last digit starts anew. */
+    @Test
+    public void negativeResultsKeepTheirSign() {
+        CalculatorSerivce service = Robolectric.buildService(CalculatorSerivce.class).create().get();
+        CalculatorView view = (CalculatorView) service.getFloatingView();
+        press(view, R.id.calc_1, R.id.calc_minus, R.id.calc_1, R.id.calc_dot, R.id.calc_5);
+        assertEquals("-0.5", view.getResultText().toString());
+
+        press(view, R.id.calc_clear, R.id.calc_2, R.id.calc_minus, R.id.calc_5, R.id.calc_equals);
+        assertEquals("-3", view.getExpressionText().toString());
+        press(view, R.id.calc_back, R.id.calc_4);
+        assertEquals("4", view.getResultText().toString());
+    }
+
     private static void press(CalculatorView view, int... keys) {
         for (int key : keys) {
             view.findViewById(key).performClick();
