@@ -206,6 +206,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
+                        if (holder.getBindingAdapterPosition() == -1) return true;
                         UserProfile profile = (UserProfile) items.get(holder.getBindingAdapterPosition());
                         PhotoPopupDialog dialog = new PhotoPopupDialog.Builder(profile.getName(), profile.getAddress()).build();
                         dialog.show(((FragmentActivity) PhotoListAdapter.this.context).getSupportFragmentManager(), PhotoPopupDialog.class.getSimpleName());
