@@ -98,9 +98,11 @@ public class SchedulePicker {
         Calendar selected = Calendar.getInstance();
         selected.set(year, month, day);
 
-        // Calendar.getInstance() carries the current time of day, so a date picked for today is
-        // already earlier and is rejected here.
-        if (selected.before(Calendar.getInstance())) {
+        // The comparison is against the start of today, so a date picked for today is accepted.
+        Calendar startOfToday = Calendar.getInstance();
+        startOfToday.set(startOfToday.get(Calendar.YEAR), startOfToday.get(Calendar.MONTH), startOfToday.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        startOfToday.set(Calendar.MILLISECOND, 0);
+        if (selected.before(startOfToday)) {
             ToastUtil.showToast(activity, "오늘보다 이전으로 선택할 수 없습니다.\n개통일을 다시 선택해주세요.");
         } else {
             // The month is zero-based. For example, month 8 and day 5 give "-09-05", and month 9
@@ -231,15 +233,20 @@ public class SchedulePicker {
                     @Override
                     public void onConsultants(DeviceInfo info) {
                         ArrayList items = new ArrayList();
+                        ArrayList<String> phones = new ArrayList<>();
                         if (info != null) {
+                            String[] videoIds = info.getVideoIds();
+                            int index = 0;
                             for (String name : info.getPhotoIds()) {
                                 if (!AppUtils.isEmpty(name)) {
                                     items.add(name);
+                                    phones.add(videoIds != null && index < videoIds.length ? videoIds[index] : "");
                                 }
+                                index++;
                             }
                         }
                         // "미적용" is always at index 0 and "직접입력" is always last, so each name sits
-                        // one place after its phone entry in getVideoIds.
+                        // one place after its phone entry in phones.
                         items.add(0, "미적용");
                         items.add("직접입력");
 
@@ -262,9 +269,8 @@ public class SchedulePicker {
                                 } else {
                                     String consultantName = (String) items.get(position);
                                     // The phone is taken from the same index as the name in
-                                    // getPhotoIds. Empty names are skipped in the list, which can
-                                    // make the two lists not match.
-                                    String consultantPhone = info.getVideoIds()[position - 1];
+                                    // phones, which skips the same empty names.
+                                    String consultantPhone = phones.get(position - 1);
                                     Locale locale = Locale.KOREA;
                                     String formattedPhone = "";
 
