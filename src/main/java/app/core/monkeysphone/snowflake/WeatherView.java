@@ -23,6 +23,7 @@ public class WeatherView extends View {
     boolean resetPending = false;
     private Particle[] particles;
     private Thread animThread = null;
+    private final Object particleLock = new Object();
     /**
      * One shared Runnable, so each frame posts the same redraw task instead of allocating a new
      * one.
@@ -47,12 +48,14 @@ public class WeatherView extends View {
             return;
         }
 
-        particles = new Particle[weatherType.particleCount];
-        for (int i = 0; i < weatherType.particleCount; i++) {
-            // Each particle gets its own decoded sprite, which it then scales to its own random
-            // size.
-            Bitmap sprite = BitmapFactory.decodeResource(getResources(), weatherType.iconRes);
-            particles[i] = Particle.create(getResources(), weatherType, width, height, sprite);
+        synchronized (particleLock) {
+            particles = new Particle[weatherType.particleCount];
+            for (int i = 0; i < weatherType.particleCount; i++) {
+                // Each particle gets its own decoded sprite, which it then scales to its own random
+                // size.
+                Bitmap sprite = BitmapFactory.decodeResource(getResources(), weatherType.iconRes);
+                particles[i] = Particle.create(getResources(), weatherType, width, height, sprite);
+            }
         }
 
         // Starting here makes every rebuild also try to start the step thread; a running thread is
@@ -98,9 +101,11 @@ public class WeatherView extends View {
                 // Steps every particle about every 16 ms (near 60 per second) until interrupted;
                 // drawing runs separately on the UI thread.
                 while (true) {
-                    for (Particle particle : particles) {
-                        if (particle != null) {
-                            particle.step(getWidth(), getHeight());
+                    synchronized (particleLock) {
+                        for (Particle particle : particles) {
+                            if (particle != null) {
+                                particle.step(getWidth(), getHeight());
+                            }
                         }
                     }
                     try {
@@ -136,8 +141,10 @@ public class WeatherView extends View {
                 initParticles(getWidth(), getHeight());
             }
 
-            for (Particle particle : particles) {
-                particle.draw(canvas);
+            synchronized (particleLock) {
+                for (Particle particle : particles) {
+                    particle.draw(canvas);
+                }
             }
 
             // Calls onDraw again
