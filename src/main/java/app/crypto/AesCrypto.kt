@@ -8,6 +8,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.text.Charsets.UTF_8
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -29,6 +30,8 @@ object AesCrypto {
 
                 ensureActive() // 작업 취소 가능성 확인
                 outStream.toByteArray()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 throw RuntimeException("ByteArray 암호화에 실패했습니다", e)
@@ -52,6 +55,8 @@ object AesCrypto {
                 ensureActive() // 작업 취소 가능성 확인
 
                 outStream.toByteArray()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 throw RuntimeException("File을 ByteArray로 암호화에 실패했습니다", e)
