@@ -49,10 +49,14 @@ public final class GulhabAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         // The position is read at click time from the holder, so a click reflects the current list
-        // after submitList; a holder not bound to a position would make get throw.
+        // after submitList; a click on a holder not bound to a position is ignored.
         ViewExtensions.setOnClick(root, 0, given0 -> {
             Intrinsics.checkNotNullParameter((View) given0, "it");
-            Object item = GulhabAdapter.this.items.get(holder.getBindingAdapterPosition());
+            int pos = holder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return Unit.INSTANCE;
+            }
+            Object item = GulhabAdapter.this.items.get(pos);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             CardInfo card = (CardInfo) item;
             GulhabAdapter.this.onGulhabClick.invoke(card);
