@@ -89,7 +89,7 @@ class GulhabListDialogFragment : SimpleViewBindingDialogFragment<ListScreenBindi
                     if (this@GulhabListDialogFragment.isAdded && this@GulhabListDialogFragment.view != null) {
                         binding.recycler.adapter = adapter
                     }
-                } else {
+                } else if (this@GulhabListDialogFragment.isAdded) {
                     ToastUtil.showToast(
                         requireContext().applicationContext,
                         "등록된 결합 상품이 없습니다."
