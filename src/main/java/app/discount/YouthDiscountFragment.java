@@ -235,7 +235,8 @@ public class YouthDiscountFragment extends ProductSelectFragment {
         int total = 0;
         for (int i = 0; i < itemContainer.getChildCount(); ++i) {
             if (planData.getDiscountType() == PlanMode.SHARE) {
-                total += ((SharedPlan) planData).getLineQuotas()[i];
+                if (((SharedPlan) planData).getLineQuotas()[i] != -1)
+                    total += ((SharedPlan) planData).getLineQuotas()[i];
                 // Every filled line needs a quota in SHARE mode. -1 means nothing has been entered
                 // yet.
                 if (!planData.isSlotEmpty(i) && ((SharedPlan) planData).getLineQuotas()[i] == -1) {
@@ -357,7 +358,8 @@ public class YouthDiscountFragment extends ProductSelectFragment {
         // always has a quota entered.
         for (int i = 0; i < itemContainer.getChildCount(); ++i) {
             if (planData.getDiscountType() == PlanMode.SHARE) {
-                total += ((SharedPlan) planData).getLineQuotas()[i];
+                if (((SharedPlan) planData).getLineQuotas()[i] != -1)
+                    total += ((SharedPlan) planData).getLineQuotas()[i];
                 if (!planData.isSlotEmpty(i) && ((SharedPlan) planData).getLineQuotas()[i] == -1) {
                     ((SharedPlan) planData).removeSharedLine(i);
                 }

@@ -144,7 +144,8 @@ class DiscountResultListener implements FragmentResultListener {
                 int baseFee = ((SharedPlan) this.owner.cableInfo.getPlan()).computeBaseFee(this.owner.cableInfo.getPlan().countValidItems());
                 int i = 0;
                 for (int i2 = 0; i2 < ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas().length; i2++) {
-                    i += ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas()[i2];
+                    if (((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas()[i2] != -1)
+                        i += ((SharedPlan) this.owner.cableInfo.getPlan()).getLineQuotas()[i2];
                 }
                 // Add 10% to both totals and round them to the nearest 10 before comparing
                 int i3 = i + (i / 10);
