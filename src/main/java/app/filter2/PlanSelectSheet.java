@@ -164,8 +164,8 @@ public class PlanSelectSheet extends BaseDialogFragment {
                     apiClient.addParam("p_plan_name", "T끼리");
                 } else {
                     // For SKT, a name that contains both "유무선" and "무제한" also contains "무선", so it
-                    // matches this first branch and is sent as "무선무제한".
-                    if (planView.getText().toString().contains("무선") && planView.getText().toString().contains("무제한")) {
+                    // is kept out of this first branch and sent as "유무선무제한".
+                    if (planView.getText().toString().contains("무선") && !planView.getText().toString().contains("유무선") && planView.getText().toString().contains("무제한")) {
                         apiClient.addParam("p_plan_name", "무선무제한");
                     } else if (planView.getText().toString().contains("유무선") && planView.getText().toString().contains("무제한")) {
                         apiClient.addParam("p_plan_name", "유무선무제한");
@@ -239,12 +239,12 @@ public class PlanSelectSheet extends BaseDialogFragment {
         }
 
         String sms = "0 건";
-        // The text value is normalized from the visible label, not from smsValue, so "미적용" or "기본"
+        // The text value is normalized from the visible label, not from smsValue, so "미적용", "미제공" or "기본"
         // become "0 건" and any unlimited label becomes "무제한".
         if (!AppUtils.isEmpty(limitView.getText().toString())) {
 
             String selectedSms = limitView.getText().toString();
-            if (selectedSms.equals("미적용") || selectedSms.contains("기본")) {
+            if (selectedSms.equals("미적용") || selectedSms.contains("미제공") || selectedSms.contains("기본")) {
                 // 미적용이나 기본으로 된 경우에는 0 건으로 처리
                 selectedSms = "0 건";
             } else if (selectedSms.contains("무제한")) {

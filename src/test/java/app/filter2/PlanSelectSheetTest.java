@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +154,24 @@ public class PlanSelectSheetTest {
         assertTrue(sheet.isAdded());
         sheet.requireView().findViewById(R.id.closeButton).performClick();
         assertEquals("closed", handed.get());
+        StartTestSupport.until(() -> sheet.isAdded() ? null : Boolean.TRUE);
+    }
+
+    @Test
+    public void sktWiredAndWirelessUnlimitedShowsItsOwnPlansPrice() throws Exception {
+        AtomicReference<Object> handed = new AtomicReference<>();
+        PlanSelectSheet sheet = open(Carrier.SKT, handed);
+        // "유무선 음성 무제한": the name holds "무선" too.
+        choose(sheet, R.id.planTextView, 6);
+        Map<String, String> first = asked().get(0);
+        // The seed has no SKT unlimited plan: the server gets one of the wired-and-wireless family with 1GB.
+        loggedIn.server.data().getJSONArray("custom_plans").put(new JSONObject().put("tk_idx", first.get("tk_idx"))
+                .put("p_tel", first.get("p_tel")).put("p_lte", "1GB").put("p_sms", first.get("p_sms"))
+                .put("p_pure_type", first.get("p_pure_type")).put("p_plan_name", "유무선무제한")
+                .put("P_idx", "960").put("P_plan_name", "유무선 무제한 선택형").put("P_plan_price", "89000"));
+        choose(sheet, R.id.lteTextView, 3);
+        assertNotNull(StartTestSupport.until(() -> text(sheet, R.id.dalmelinText).equals("89,000원") ? Boolean.TRUE : null));
+        sheet.requireView().findViewById(R.id.closeButton).performClick();
         StartTestSupport.until(() -> sheet.isAdded() ? null : Boolean.TRUE);
     }
 
