@@ -271,6 +271,7 @@ public class ServiceListFragment extends FilterFragment {
                 public void onClick(View v) {
                     // The position is read at click time, not bind time, so the row stays correct
                     // after the list is updated.
+                    if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     PlanItem2 planItem2 = (PlanItem2) ServiceAdapter.this.products[holder.getBindingAdapterPosition()];
                    toggleFavorite(favoriteListener, planItem2.getBaseName(), holder.getBindingAdapterPosition());
                 }
