@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
@@ -51,7 +52,7 @@ class MidaNoGijunViewModel(
 
         // Every update writes UiState.Success, so the casts to Success below hold as long as only
         // this class sets the state.
-        uiState = _uiState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), _uiState.value)
+        uiState = _uiState.asStateFlow()
     }
 
     /**
