@@ -47,6 +47,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // rows are redrawn.
         if (previousIndex != holder.getBindingAdapterPosition()) {
             adapter.activeIndex = holder.getBindingAdapterPosition();
+            adapter.needsScroll = false;
             ValvoriaCategory currnetValvoria = ValvoriaCategory.copy$default((ValvoriaCategory) adapter.items.get(adapter.activeIndex), (String) null, (String) null, (String) null, false, true, 15, (Object) null);
             ValvoriaCategory beforeValvoria = ValvoriaCategory.copy$default((ValvoriaCategory) adapter.items.get(previousIndex), (String) null, (String) null, (String) null, false, false, 15, (Object) null);
             adapter.items.set(adapter.activeIndex, currnetValvoria);
