@@ -65,6 +65,9 @@ public final class ClickEventAdapter extends ListAdapter {
     private static final void onItemClicked(ClickEventAdapter adapter, ServiceViewHolder holder, View view) {
         // Looks up the item by the holder's current position at click time, so the id stays
         // correct after list updates.
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.clickEventItem.invoke(((ValvoriaEvent) adapter.getItem(holder.getBindingAdapterPosition())).getIdx());
     }
 
