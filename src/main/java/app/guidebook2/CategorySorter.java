@@ -101,12 +101,12 @@ public abstract class CategorySorter {
         }
         ArrayList commonItems = new ArrayList();
         for (Object next : selectedFileList) {
-            if (StringsKt.contains(((PlanItem) next).getNote(), "공통", false)) {
+            if (StringsKt.contains(((PlanItem) next).getNote(), "공통", false) && ((PlanItem) next).getInstallment() != 1) {
                 commonItems.add(next);
             }
         }
         // Concatenates first items, sorted items, then common items, so a common item with
-        // installment 1 appears both first and last.
+        // installment 1 would appear twice; the common items leave it out.
         Iterable arranged = (Iterable) CollectionsKt.plus((Collection) CollectionsKt.plus(firstItems, (Iterable) sortedItems), commonItems);
         // Each element is wrapped in a new PlanItem, so callers can change the result without
         // touching the input items.
