@@ -51,11 +51,11 @@ class GuideListAdapter(
      */
     fun bindItem(holder: GuideViewHolder, position: Int) {
         when(guides[position].categoryOrder){
-             1 -> holder.bindTransmission(guides as List<GuidebookDataTransmissionState>, getItemViewType(position), selectedPosition)
-             2 -> holder.bindServiceJoin(guides as List<BugaServiceJoinState>, getItemViewType(position), selectedPosition)
-             3 -> holder.bindEtc(guides as List<GuidebookEtcState>, getItemViewType(position), selectedPosition)
-             4 -> holder.bindAppUse(guides as List<GuidebookAppUsageState>, getItemViewType(position), selectedPosition)
-             5 -> holder.bindMCare(guides as List<GuidebookMCareState>, getItemViewType(position), selectedPosition)
+             1 -> holder.bindTransmission(guides as List<GuidebookDataTransmissionState>, baseViewType(getItemViewType(position)), selectedPosition)
+             2 -> holder.bindServiceJoin(guides as List<BugaServiceJoinState>, baseViewType(getItemViewType(position)), selectedPosition)
+             3 -> holder.bindEtc(guides as List<GuidebookEtcState>, baseViewType(getItemViewType(position)), selectedPosition)
+             4 -> holder.bindAppUse(guides as List<GuidebookAppUsageState>, baseViewType(getItemViewType(position)), selectedPosition)
+             5 -> holder.bindMCare(guides as List<GuidebookMCareState>, baseViewType(getItemViewType(position)), selectedPosition)
         }
     }
 
@@ -235,11 +235,13 @@ class GuideListAdapter(
                         binding.ivItemTransmissionIcon.scaleY = 1.0f
                     }
                 }
-                // The sub icon is never hidden here when subTelecomImage is 0, so a recycled view
-                // can keep a sub icon it showed before.
+                // The sub icon is hidden when subTelecomImage is 0, so a recycled view does not
+                // keep a sub icon it showed before.
                 if (item.subTelecomImage != 0) {
                     binding.ivItemGuidebookSubIcon.loadImage(imageResId = item.subTelecomImage)
                     binding.ivItemGuidebookSubIcon.show()
+                } else {
+                    binding.ivItemGuidebookSubIcon.hide()
                 }
             }
 
@@ -402,15 +404,18 @@ class GuideListAdapter(
     }
 
     /**
-     * Collapses every viewType other than -1 into 0. That leaves exactly two holder layouts:
+     * Collapses every viewType other than -1 into 0, then shifts both by -2 for non-transmission layouts of
      * headers and entries.
      */
     override fun getItemViewType(position: Int): Int {
-        return when(guides[position].viewType) {
+        val type = when(guides[position].viewType) {
             -1 -> -1
             else -> 0
         }
+        return if (guideType == GuideType.TRANSMISSION) type else type - 2
     }
+
+    private fun baseViewType(viewType: Int): Int = if (viewType < -1) viewType + 2 else viewType
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GuideViewHolder {
         val binding = ImageCardBinding.inflate(
@@ -427,7 +432,7 @@ class GuideListAdapter(
             clone(binding.root)
         }
 
-        when(viewType) {
+        when(baseViewType(viewType)) {
             -1 -> {
                 layoutParams.height = parent.context.resources.getDimensionPixelSize(R.dimen.guide_main_item_height)
                 viewHolder.itemView.setBackgroundColor(0xFFEAEAEA.toInt())
@@ -484,6 +489,7 @@ class GuideListAdapter(
      * the content callback and the log event are skipped on a repeat click.
      */
     private fun onItemClick(holder: GuideViewHolder, viewType: Int, view: View) {
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) { return }
         val item = guides[holder.bindingAdapterPosition]
         val guideId = stableIdOf(item)
         onGuideRead.invoke(guideId)
