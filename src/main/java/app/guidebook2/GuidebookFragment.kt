@@ -78,6 +78,7 @@ class GuidebookFragment : InjectableFragment<DialogGuidebookBinding>(GuidebookBi
 
     private fun showImage(url: String) {
         binding.tvGuideEmpty.hide()
+        imageTarget?.let { Picasso.get().cancelRequest(it) }
         val target = GuideBitmapTarget(binding)
         imageTarget = target
         Picasso.get().load(url).into(target)
