@@ -208,9 +208,9 @@ class InsuranceViewModel(
                 }) {
                 if (currentState.valvoriaBasicCategory.isNotEmpty() && availableProducts.isNotEmpty()) {
                     // indexOfFirst gives -1 when valvoriaBasicCategory is not in
-                    // aviailableCategories, and the later aviailableCategories[idx] lookups would
-                    // then throw.
+                    // aviailableCategories, and the default index is used in that case.
                     aviailableCategories.indexOfFirst { it.category == currentState.valvoriaBasicCategory }
+                        .takeIf { it >= 0 } ?: defaultIndex
                 } else {
                     defaultIndex
                 }
@@ -434,12 +434,12 @@ class InsuranceViewModel(
                 extraCostData = if (state.wholeCategories.isEmpty()) null else state.wholeCategories[desiredIndex].toDetail(),
                 selectedCategoryIdx = desiredIndex,
                 availableCategories = available,
-                currentIosInsurances = filterByProductName(
+                currentIosInsurances = if (state.wholeCategories.isEmpty()) emptyList() else filterByProductName(
                     filter,
                     state.wholeCategories[desiredIndex].category,
                     iosList
                 ),
-                currentAndroidInsurances = filterByProductName(
+                currentAndroidInsurances = if (state.wholeCategories.isEmpty()) emptyList() else filterByProductName(
                     filter,
                     state.wholeCategories[desiredIndex].category,
                     androidList

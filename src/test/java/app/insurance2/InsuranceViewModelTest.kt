@@ -67,4 +67,23 @@ class InsuranceViewModelTest {
             collector.cancel()
         }
     }
+
+    @Test
+    fun aHandsetsBasicCategoryWithoutInsurancesOpensOnTheDefaultCategory() {
+        val vm = InsuranceViewModel(
+            InsuranceRemoteSource(stub.api),
+            SavedStateHandle(mapOf(InsuranceViewModel.telecomKey to Carrier.KT, InsuranceViewModel.basicCategoryKey to "분실",
+                InsuranceViewModel.phoneNameKey to "아이폰 16", InsuranceViewModel.phoneMakerKey to "애플",
+                InsuranceViewModel.phoneSpecIdxKey to "1", InsuranceViewModel.phoneFactoryPriceKey to 1250000))
+        )
+        val collector = CoroutineScope(Dispatchers.Main).launch { vm.uiState.collect { } }
+        try {
+            awaitUntil { !vm.uiState.value.isFirst }
+            val state = vm.uiState.value
+            assertEquals("파손", state.wholeCategories[state.selectedCategoryIdx].category)
+            assertEquals(listOf(4900), state.currentIosInsurances.map { it.price })
+        } finally {
+            collector.cancel()
+        }
+    }
 }
