@@ -17,7 +17,10 @@ public abstract class TemplateResolver {
             StringBuilder builder = new StringBuilder(info);
             while (builder.indexOf("{") != -1 && builder.indexOf("}") != -1) {
                 int openIndex = builder.indexOf("{");
-                int closeIndex = builder.indexOf("}");
+                int closeIndex = builder.indexOf("}", openIndex);
+                if (closeIndex == -1) {
+                    break;
+                }
                 if (extraCostData != null && !kotlin.text.StringsKt.isBlank(extraCostData.getExtraInfo())) {
                     builder.replace(closeIndex, closeIndex + 1, "");
                     builder.replace(openIndex, openIndex + 1, "");
