@@ -175,12 +175,12 @@ public abstract class PlanUtils {
             // True when the period end falls in a later calendar year than now.
             boolean z = calculatePeriodEnd.get(1) > instance.get(1);
             if (insertPromo.getPeriodType() != ChangeAction.KEEP) {
-                // Year form: the two-digit year of the period end must equal the target's year,
+                // Year form: the target's year must be before the period end's two-digit year, or equal
                 // and the target month must not be after the end month.
                 if (containsYear) {
                     String substring2 = String.valueOf(calculatePeriodEnd.get(1)).substring(2, 4);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    if (!Intrinsics.areEqual(substring, substring2) || parseMonth(str) > calculatePeriodEnd.get(2) + 1) {
+                    if (substring.compareTo(substring2) > 0 || (Intrinsics.areEqual(substring, substring2) && parseMonth(str) > calculatePeriodEnd.get(2) + 1)) {
                         continue;
                     }
                 } else if (z ? parseMonth(str) > calculatePeriodEnd.get(2) + 13 : parseMonth(str) > calculatePeriodEnd.get(2) + 1) {
