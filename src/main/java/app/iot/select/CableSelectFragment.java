@@ -348,7 +348,8 @@ public class CableSelectFragment extends BaseDialogFragment {
     }
 
     /**
-     * Built once and reused. It returns -1 when the first code is larger and 0 otherwise, never 1.
+     * Built once and reused. It returns -1 when the first code is larger, 1 when it is smaller and
+     * 0 otherwise.
      */
     private Comparator getPriceComparator() {
         if (priceComparator == null)
@@ -356,6 +357,8 @@ public class CableSelectFragment extends BaseDialogFragment {
                 public int compareCodes(Choice arg0, Choice arg1) {
                     if (arg0.getCode() > arg1.getCode())
                         return -1;
+                    else if (arg0.getCode() < arg1.getCode())
+                        return 1;
                     else
                         return 0;
                 }
@@ -774,6 +777,9 @@ public class CableSelectFragment extends BaseDialogFragment {
         if (item.getDetailText().contains("홈캠")) {
             keyword = "홈캠";
         } else if (!item.getDetailText().contains("스마트홈")) {
+            keyword = null;
+        }
+        if (clearAll) {
             keyword = null;
         }
         // Nothing is cleared when the name has neither keyword and clearAll is false.
