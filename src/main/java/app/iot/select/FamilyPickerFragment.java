@@ -53,7 +53,7 @@ public class FamilyPickerFragment extends PickerFragment {
 
     @Override
     protected String getCountMessage() {
-        return "펫 전용 단말을 2개 선택해주세요";
+        return "우리집 돌봄이 Family 단말기를 " + getMaxTotal() + "개 선택해주세요";
     }
 
     @Override
