@@ -75,7 +75,7 @@ class LoadTracker implements Runnable {
             this.fragment.onSelectionChanged(true, true);
             CableSelectFragment.updateSummary(this.fragment);
         } else {
-            for (int i = 0; i < CableSelectFragment.getDalmelinList(this.fragment).size(); i++) {
+            for (int i = 0; CableSelectFragment.getDalmelinList(this.fragment) != null && i < CableSelectFragment.getDalmelinList(this.fragment).size(); i++) {
                 numberedDocument = (NumberedDocument) CableSelectFragment.getDalmelinList(this.fragment).get(i);
                 View view;
                 if (numberedDocument.getCategory() == ServiceType.IOT_PACKAGE) {
@@ -95,7 +95,7 @@ class LoadTracker implements Runnable {
                 // are ignored.
                 arrayList.add(view);
             }
-            for (int i2 = 0; i2 < CableSelectFragment.getValvoriaList(this.fragment).size(); i2++) {
+            for (int i2 = 0; CableSelectFragment.getValvoriaList(this.fragment) != null && i2 < CableSelectFragment.getValvoriaList(this.fragment).size(); i2++) {
                 ExtendedDocument extendedDocument = (ExtendedDocument) CableSelectFragment.getValvoriaList(this.fragment).get(i2);
                 this.fragment.selectedItems.put(extendedDocument.getPlanName(), extendedDocument);
                 View view;
