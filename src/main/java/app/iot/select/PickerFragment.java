@@ -364,8 +364,8 @@ public abstract class PickerFragment extends BaseDialogFragment {
                                 } else {
                                     // Auto-selecting one unit goes through updateSelection, so it
                                     // can still be refused by the limit check.
-                                    updateSelection(true, extItem, 1);
-                                    updateItemView(itemView, 1);
+                                    if (updateSelection(true, extItem, 1))
+                                        updateItemView(itemView, 1);
                                 }
                                 listContainer.addView(itemView);
                             }
@@ -416,11 +416,13 @@ public abstract class PickerFragment extends BaseDialogFragment {
 
         // 맘카 단말을 목록 끝으로 옮긴다
         if (selectedNames.size() != 0) {
-            for (int i = 0; i < selectedNames.size(); i++) {
+            for (int i = 0, n = selectedNames.size(); i < n; i++) {
                 if (((String) selectedNames.get(i)).contains("맘카")) {
                     String item = (String) selectedNames.get(i);
                     selectedNames.remove(i);
                     selectedNames.add(item);
+                    i--;
+                    n--;
                 }
             }
         }
