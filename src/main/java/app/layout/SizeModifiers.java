@@ -12,7 +12,7 @@ public abstract class SizeModifiers {
     public static final Modifier applyBoxSize(Modifier modifier, BoxConstraints boxConstraints) {
         // Width limits are applied before height limits, each chained onto the incoming modifier.
         return modifier
-                .then(ComposeCalls.widthInVpY3zN4(modifier, boxConstraints.getMinWidth(), boxConstraints.getMaxWidth()))
-                .then(ComposeCalls.heightInVpY3zN4(modifier, boxConstraints.getMinHeight(), boxConstraints.getMaxHeight()));
+                .then(ComposeCalls.widthInVpY3zN4(Modifier.Companion, boxConstraints.getMinWidth(), boxConstraints.getMaxWidth()))
+                .then(ComposeCalls.heightInVpY3zN4(Modifier.Companion, boxConstraints.getMinHeight(), boxConstraints.getMaxHeight()));
     }
 }
