@@ -14,6 +14,7 @@ import app.usage.BadgeStore
 import app.util2.AppUtils
 import app.util2.PrefStore
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import service.ApiService
 
@@ -75,6 +76,8 @@ class McareInfoViewModel(
                     if (status.status == "COMPLETED") status.storeName else ""
                 PrefStore.putPref(appContext, "mcare_store_name", storeNameSave)
                 PrefStore.putPref(appContext, "mcare_store_bizno", bizNo)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 clearStoreInfo()
             }
