@@ -46,13 +46,15 @@ object ViewPagerScroller {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 viewPager2.endFakeDrag()
+                if (currentAnimator === animation) {
+                    currentAnimator = null
+                }
             }
         })
 
         valueAnimator.interpolator = AccelerateDecelerateInterpolator()
         valueAnimator.duration = duration
-        valueAnimator.start()
-
         currentAnimator = valueAnimator
+        valueAnimator.start()
     }
 }
