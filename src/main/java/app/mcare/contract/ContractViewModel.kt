@@ -188,7 +188,8 @@ class ContractViewModel(
                     // loadContractStatus; if it ends up empty, the validated input number is used
                     // instead.
                     val businessNumber = _state.value.businessNumber.trim().ifEmpty { number }
-                    eventChannel.send(StoreRegisterIntent.Submit(name, businessNumber, _state.value.mIdx))
+                    val storeName = _state.value.storeName.trim().ifEmpty { name }
+                    eventChannel.send(StoreRegisterIntent.Submit(storeName, businessNumber, _state.value.mIdx))
                 }
             }
 
@@ -256,7 +257,7 @@ class ContractViewModel(
                 PrefStore.putPref(appContext, "mcare_store_name", "")
                 PrefStore.putPref(appContext, "mcare_store_bizno", "")
                 PrefStore.putPref(appContext, "mcare_phone_last4", "")
-                viewModelScope.launch {
+                viewModelScope.launch(createErrorHandler("매장 정보 초기화 중 오류가 발생했습니다.")) {
                     mcareRepository.updateBranoLixStatus(
                         _state.value.mIdx,
                         _state.value.businessNumber

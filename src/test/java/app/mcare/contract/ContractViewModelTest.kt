@@ -108,4 +108,18 @@ class ContractViewModelTest {
         assertEquals(StoreRegisterIntent.Submit("", "4444444444", "M-42"), next(vm))
         assertFalse(vm.state.value.isLogin)
     }
+
+    @Test
+    fun aFailedResetIsReportedAsAMessage() {
+        val failing = object : ContractServer() {
+            override suspend fun updateBranoLixStatus(idx: String, bizNo: String): Any =
+                throw IllegalStateException("서버에 연결할 수 없습니다.")
+        }
+        val vm = ContractViewModel(failing, RemoteDataRepositoryImpl(MonkeyApi(stub.retrofit.create(MonkeyRemoteApi::class.java))),
+            failing, SavedStateHandle(mapOf(ContractViewModel.mainKey to "M-42", ContractViewModel.accessTokenKey to key)), context)
+
+        vm.onAction(StoreFormAction.Reset)
+
+        assertEquals(StoreRegisterIntent.ShowMessageDialog("서버에 연결할 수 없습니다."), next(vm))
+    }
 }
