@@ -459,7 +459,7 @@ public abstract class PromotionCalcKt {
                         int promoAmount = calcDataAmount(
                                 tempPlanBugaServiceData,
                                 telecom,
-                                promoRule.getCount(),
+                                tempTargetCal.getActualMaximum(5),
                                 tempTargetCal.get(5)
                         );
                         PlanItem2 nextPlanBugaServiceData;
@@ -805,7 +805,8 @@ public abstract class PromotionCalcKt {
             int targetMonth = Integer.parseInt(part);
             part = String.valueOf(promotionCal.get(1)).substring(2, 4);
             // The year is compared only as the two-digit suffix. Any target month up to the
-            // promotion end month is within the period.
+            // promotion end month is within the period, and every month of an earlier year.
+            if (targetYear < Integer.parseInt(part)) return true;
             return targetYear > Integer.parseInt(part) || targetMonth > promotionCal.get(2) + 1
                     ? false
                     : true;
