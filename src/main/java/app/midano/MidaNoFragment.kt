@@ -596,6 +596,7 @@ class MidaNoFragment :
             ViewExtensions.show(valueText)
             ViewExtensions.show(titleText)
             ViewExtensions.show(subtitleText)
+            ViewExtensions.show(statusText)
         }
     }
 
