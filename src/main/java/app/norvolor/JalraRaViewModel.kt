@@ -127,7 +127,7 @@ class JalraRaViewModel(
                     // Both kinds share one pointMax. For example, pointMax 10000 with norvoLor
                     // 3000 gives 7000. The result goes negative if the entered value exceeds the
                     // max.
-                    if (action.isNorvoLor) pointMax - norvoLor else pointMax - jalraRa
+                    if (action.isNorvoLor) pointMax - jalraRa else pointMax - norvoLor
                 }
                 eventChannel.send(
                     PointInfoEvent.ShowNumberInputDialog(

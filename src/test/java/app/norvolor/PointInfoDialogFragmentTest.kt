@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.base.NumberPadDialog
 import app.base.PhotoPopupDialog
 import app.carrier.Carrier
 import app.compose.ComposeMainClockRule
@@ -96,6 +97,21 @@ class PointInfoDialogFragmentTest {
     }
 
 
+
+    /** Point park holds 3,000 of the shared 10,000: the family amount's number pad offers the 7,000 left. */
+    @Test
+    fun theNumberPadOffersWhatTheOtherPoolLeavesOfTheSharedMaximum() {
+        val main = loggedIn.home.get()
+        val dialog = PointInfoDialogFragment.FACTORY.newInstance(Carrier.KT, arrayListOf<String>(), 3000,
+            arrayListOf<String>(), 2000, 10000)
+        dialog.show(main.supportFragmentManager, PointInfoDialogFragment::class.java.name)
+        val root = StartTestSupport.until { dialog.view?.let(::findRoot) }!!
+        StartTestSupport.waitFor { texts(root).contains("5,000원") }
+
+        click(root, "2,000")
+        val pad = StartTestSupport.until { dialog.childFragmentManager.findFragmentByTag(NumberPadDialog::class.java.name)?.view }!!
+        assertEquals("최대 적용 가능 금액은 7,000원 입니다", pad.findViewById<TextView>(R.id.info_text)!!.text.toString())
+    }
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
