@@ -83,6 +83,6 @@ public final class ValvoriaDetailItem {
 
    /** The chosen device's release date (CH_chulgo_date), as MobileDetailActivity reads it. */
    public final String getChChulgoData() {
-      return valvoriaDetailItem.getChChulgoData();
+      return valvoriaDetailItem == null ? null : valvoriaDetailItem.getChChulgoData();
    }
 }
