@@ -99,7 +99,7 @@ public final class SangyongguAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(sangyonggu, "sangyonggu");
         allItems.add(sangyonggu);
         visibleItems.add(sangyonggu);
-        notifyItemInserted(visibleItems.size());
+        notifyItemInserted(visibleItems.size() - 1);
     }
 
     public final void removeItem(MealEntry sangyonggu, int position) {
