@@ -4,6 +4,8 @@ import app.ui.binding.MediaTileBinding;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.util2.DebouncedClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +26,9 @@ class SangyongguClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // imageEnd triggers edit and imageStart triggers delete; any other view is ignored.
         if (Intrinsics.areEqual(v, binding.imageEnd)) {
             // The position is read when the click happens, so a row that moved since binding
