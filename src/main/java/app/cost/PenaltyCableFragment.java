@@ -272,9 +272,8 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
 
         animator.addUpdateListener((listener) -> {
             Intrinsics.checkNotNullParameter(listener, "it");
-            // Needs an attached context on every frame; a frame after detach would fail this
-            // check.
-            Context requireContext = requireContext();
+            // The label's own context, so a frame after the dialog closed still has one.
+            Context requireContext = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The animated value is an Integer; it is parsed back from its string form.
             textView.setText(ContextKt.formatted(requireContext, 2131886180, Integer.parseInt(listener.getAnimatedValue().toString())));

@@ -181,7 +181,7 @@ public final class PenaltyCompareFragment extends BaseDialogFragment {
     private static final void onCountAnimated(PenaltyCompareFragment fragment, TextView target, ValueAnimator it) {
         // The animated value is an Integer, so printing and parsing it returns the same number for
         // the format string.
-        target.setText(fragment.requireContext().getString(2131886180, Integer.parseInt(it.getAnimatedValue().toString())));
+        target.setText(target.getContext().getString(2131886180, Integer.parseInt(it.getAnimatedValue().toString())));
     }
 
     private final void bindSection(DetailSheetBinding2 group, boolean isGongsi, int months) {
@@ -296,9 +296,10 @@ public final class PenaltyCompareFragment extends BaseDialogFragment {
             int headerHeight = fragment.getBinding().textCountry.getHeight() + fragment.getBinding().textNote.getHeight();
             int bodyTargetHeight = (maxHeight - headerHeight) - padding;
             ViewGroup.LayoutParams lp = fragment.getBinding().scrollBody.getLayoutParams();
-            // Only the params object is changed and no new layout is requested here; panels that
+            // The changed params are set back on the body so a new layout is requested; panels that
             // already fit keep their height.
             lp.height = bodyTargetHeight;
+            fragment.getBinding().scrollBody.setLayoutParams(lp);
         }
     }
 
