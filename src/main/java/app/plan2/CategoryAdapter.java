@@ -71,11 +71,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemView
         if (previous != viewHolder.getBindingAdapterPosition()) {
             int current = adapter.selectedIndex = viewHolder.getBindingAdapterPosition();
             ValdaroCategory selected = ValdaroCategory.copy(adapter.dataList.get(current), (String) null, (String) null, true, 3, (Object) null);
-            ValdaroCategory deselected = ValdaroCategory.copy(adapter.dataList.get(previous), (String) null, (String) null, false, 3, (Object) null);
             adapter.dataList.set(adapter.selectedIndex, selected);
-            adapter.dataList.set(previous, deselected);
             adapter.notifyItemChanged(adapter.selectedIndex);
-            adapter.notifyItemChanged(previous);
+            if (previous < adapter.dataList.size()) {
+                ValdaroCategory deselected = ValdaroCategory.copy(adapter.dataList.get(previous), (String) null, (String) null, false, 3, (Object) null);
+                adapter.dataList.set(previous, deselected);
+                adapter.notifyItemChanged(previous);
+            }
+            adapter.isNeedReselection = false;
             adapter.selectedCategory.invoke(adapter.dataList.get(adapter.selectedIndex));
             return;
         }
