@@ -237,8 +237,8 @@ public final class PlanViewHolder extends RecyclerView.ViewHolder {
                         }
                     }
                 } else if (hasDiffTdOpen) {
-                    setOptionVisible(this, viewBinding, true);
-                    viewBinding.text2.setText("(신규 " + AppUtils.formatNumberString(newMnpSubsidy) + "원)\n(MNP " + AppUtils.formatNumberString(mnpSubsidy) + "원)");
+                    setOptionVisible(this, viewBinding, isValidPrice(this, newMnpSubsidy) || isValidPrice(this, mnpSubsidy));
+                    viewBinding.text2.setText((isValidPrice(this, newMnpSubsidy) ? "(신규 " + AppUtils.formatNumberString(newMnpSubsidy) + "원)" : "(신규가입 확인불가)") + "\n" + (isValidPrice(this, mnpSubsidy) ? "(MNP " + AppUtils.formatNumberString(mnpSubsidy) + "원)" : "(번호이동 확인불가)"));
                 } else if (set.size() == 2 && !set.contains("번호이동")) {
                     if (isValidPrice(this, newMnpSubsidy)) {
                         setOptionVisible(this, viewBinding, true);
