@@ -633,7 +633,7 @@ public class SlotSelectFragment extends BaseDialogFragment {
                 // Opens the start-date picker right after a nonzero count is chosen, but only for
                 // plans that show a start date (not SONO594, SONOLIFECARE or Boram slots) and only
                 // while no period has been set yet.
-                if (plan != PricePlan.SONO594 && plan != PricePlan.SONOLIFECARE && !fragment.isBoramSlot(slotIndex) && position != 0 &&
+                if (plan != PricePlan.SONO594 && plan != PricePlan.SONOLIFECARE && !fragment.isBoramSlot(slotIndex) && cnt != 0 &&
                         (fragment.slots[slotIndex].getPeriod() == RegistrationPeriod.NONE)) {
                     fragment.showStartDatePicker(plan.getContractMonths(), slotIndex);
                 }
