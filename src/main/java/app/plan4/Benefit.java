@@ -17,6 +17,8 @@ public class Benefit {
      * and a fixed price otherwise.
      */
     public DiscountType getDiscountType() {
+        // A fixed-price amount (11000, 26000) stays a price even when a percent keyword is also present.
+        if (getDiscountAmount() > 100) return DiscountType.PRICE;
         if (rawText.contains("장애")
                 || rawText.contains("유공자")
                 || rawText.contains("연금")) {
