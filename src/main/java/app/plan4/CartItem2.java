@@ -474,6 +474,7 @@ public class CartItem2 extends CouponInfo {
                 // Calendar months are zero-based, so 7 - 1 selects July. The cutoff is 2022-07-05
                 // at midnight local time, so "2022-07-04" is eligible and "2022-07-05" is not.
                 cal3.set(2022, 7 - 1, 5, 0, 0, 0);
+                cal3.set(Calendar.MILLISECOND, 0);
 
                 if (cal2.before(cal3)) {
                     return true;
