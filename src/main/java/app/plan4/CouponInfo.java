@@ -233,6 +233,7 @@ public class CouponInfo implements Parcelable {
         dest.writeString(linkUrl);
         dest.writeString(expiry);
         dest.writeString(guide);
+        dest.writeString(date);
     }
 
     /**
@@ -264,6 +265,7 @@ public class CouponInfo implements Parcelable {
 
         expiry = source.readString();
         guide = source.readString();
+        date = source.readString();
     }
 
     public static final Creator<CouponInfo> CREATOR = new Creator<CouponInfo>() {
