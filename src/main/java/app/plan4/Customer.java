@@ -89,6 +89,7 @@ public class Customer implements Parcelable {
     public String getDisplayName() { return (info == null || AppUtils.isEmpty(info.getExpiry())) ? (AppUtils.isEmpty(alias) ? "" : alias) : info.getExpiry(); }
 
     public String getFormattedPhone() {
+        if (AppUtils.isEmpty(phone)) return "";
         final String formatted = PhoneNumberUtils.formatNumber(this.phone, Locale.KOREA.getCountry());
         return (AppUtils.isEmpty(phone) || AppUtils.isEmpty(formatted)) ? "" : formatted;
     }
