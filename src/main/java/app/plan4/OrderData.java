@@ -75,6 +75,7 @@ public class OrderData extends CouponInfo {
      */
     private Subscriber[] readSubscribers(int size, Parcel in) {
         Parcelable[] list = in.readParcelableArray(Subscriber.class.getClassLoader());
+        if (list == null) return null;
         Subscriber[] subscribers;
         // With a fixed size, a written array longer than size makes the copy loop below throw
         // ArrayIndexOutOfBoundsException, so writers must respect these sizes.
@@ -925,24 +926,24 @@ public class OrderData extends CouponInfo {
         out.writeInt(count3);
         out.writeInt(count4);
         // boolean flags are stored inverted: 0 means true
-        int[] v0 = new int[departSegFlags.length];
-        for (int i = 0; i < departSegFlags.length; i++) {
+        int[] v0 = new int[departSegFlags == null ? 0 : departSegFlags.length];
+        for (int i = 0; i < v0.length; i++) {
             v0[i] = !departSegFlags[i] ? 1 : 0;
         }
         out.writeIntArray(v0);
-        int[] v1 = new int[returnSegFlags.length];
-        for (int i = 0; i < returnSegFlags.length; i++) {
+        int[] v1 = new int[returnSegFlags == null ? 0 : returnSegFlags.length];
+        for (int i = 0; i < v1.length; i++) {
             v1[i] = !returnSegFlags[i] ? 1 : 0;
         }
         out.writeIntArray(v1);
         // A null entry in departSegTypes, for example from a null document, makes name() throw and
         // aborts the write.
-        String[] t0 = new String[departSegTypes.length];
+        String[] t0 = new String[departSegTypes == null ? 0 : departSegTypes.length];
         for (int i = 0; i < t0.length; i++) {
             t0[i] = departSegTypes[i].name();
         }
         out.writeStringArray(t0);
-        String[] t1 = new String[returnSegTypes.length];
+        String[] t1 = new String[returnSegTypes == null ? 0 : returnSegTypes.length];
         for (int i = 0; i < t1.length; i++) {
             t1[i] = returnSegTypes[i].name();
         }
@@ -1038,38 +1039,35 @@ public class OrderData extends CouponInfo {
         departSegments = readSubscribers(-1, in);
         returnSegments = readSubscribers(-1, in);
         Parcelable[] x0 = in.readParcelableArray(Device.class.getClassLoader());
-        tickets = new Device[x0.length];
-        for (int i = 0; i < x0.length; i++) {
-            tickets[i] = (Device) x0[i];
+        if (x0 != null) {
+            tickets = new Device[x0.length];
+            for (int i = 0; i < x0.length; i++) {
+                tickets[i] = (Device) x0[i];
+            }
         }
         count1 = in.readInt();
         count2 = in.readInt();
         count3 = in.readInt();
         count4 = in.readInt();
-        // readIntArray requires the destination length to equal the written length, so the flag
-        // counts must equal the segment counts at write time or reading fails.
-        int[] v0f = new int[departSegments.length];
-        in.readIntArray(v0f);
+        // The flag arrays are read at their written length, which may differ from the segment
+        // counts.
+        int[] v0f = in.createIntArray();
         departSegFlags = new boolean[v0f.length];
         for (int i = 0; i < v0f.length; i++) {
             departSegFlags[i] = v0f[i] == 0 ? true : false;
         }
-        int[] v1f = new int[returnSegments.length];
-        in.readIntArray(v1f);
+        int[] v1f = in.createIntArray();
         returnSegFlags = new boolean[v1f.length];
         for (int i = 0; i < v1f.length; i++) {
             returnSegFlags[i] = v1f[i] == 0 ? true : false;
         }
-        // Types are sized by the segment count for the same reason, so the type arrays must match
-        // the segment arrays in length when written.
-        String[] ty0 = new String[departSegments.length];
-        in.readStringArray(ty0);
+        // Types are likewise read at their written length.
+        String[] ty0 = in.createStringArray();
         departSegTypes = new ServiceType[ty0.length];
         for (int i = 0; i < ty0.length; i++) {
             if (!AppUtils.isEmpty(ty0[i])) departSegTypes[i] = ServiceType.valueOf(ty0[i]);
         }
-        String[] ty1 = new String[returnSegments.length];
-        in.readStringArray(ty1);
+        String[] ty1 = in.createStringArray();
         returnSegTypes = new ServiceType[ty1.length];
         for (int i = 0; i < ty1.length; i++) {
             if (!AppUtils.isEmpty(ty1[i])) returnSegTypes[i] = ServiceType.valueOf(ty1[i]);
@@ -1079,15 +1077,16 @@ public class OrderData extends CouponInfo {
         remark = in.readString();
         revision = in.readInt();
         reference = in.readString();
-        // Which plan class is read depends on the payment code. For other plan types nothing is
-        // read, and the writer must not have written paymentExtra either, or every later field
-        // shifts.
+        // Which plan class loader is used depends on the payment code. Other plan types are read
+        // with the DiscountSet loader, so the read always matches the writer's single test.
         if (payment != null && !AppUtils.isEmpty(payment.getDefaultCode())) {
             PlanType planType = PlanType.fromName(payment.getDefaultCode());
             if (planType == PlanType.TYPE_PRICESUM) {
                 paymentExtra = in.readParcelable(DataPlan.class.getClassLoader());
             } else if (planType == PlanType.TYPE_LGEASY) {
                 paymentExtra = in.readParcelable(BasicDataPlan.class.getClassLoader());
+            } else {
+                paymentExtra = in.readParcelable(DiscountSet.class.getClassLoader());
             }
         }
         // Matches the inverted encoding: 0 is read back as true.
