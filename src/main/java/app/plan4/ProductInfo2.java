@@ -498,7 +498,7 @@ public class ProductInfo2
 
   /**
    * The write order must match the read order in ProductInfo2(Parcel): info8, five id arrays,
-   * items, four more id arrays, the entry-list sizes, then label. Moving any write without moving
+   * items, four more id arrays, the entry lists, then label. Moving any write without moving
    * its read misaligns every later field.
    */
   @Override
@@ -515,10 +515,11 @@ public class ProductInfo2
     dest.writeIntArray(serviceIds);
     dest.writeIntArray(optionIds);
     dest.writeIntArray(bundleIds);
-    // Only the list sizes are kept; each inner list is written empty.
+    // Each entry list is written as its size followed by its inner lists.
     for (ArrayList<ArrayList<ItemInfo>> arr : new ArrayList[]{
                                                                typeEntries, codeEntries, groupEntries
-                                                               , feeEntries, planEntries, extraEntries, bundleEntries
+                                                               , feeEntries, planEntries, extraEntries, serviceEntries
+                                                               , optionEntries, bundleEntries
                                                                , attachedEntries
     }) {
       // The size is written first, and 0 stands for a null list, so the reader can tell how many
@@ -528,7 +529,7 @@ public class ProductInfo2
         continue;
       }
       for (int i = 0; i < arr.size(); i++) {
-        dest.writeTypedList(new ArrayList<ItemInfo>());
+        dest.writeTypedList(arr.get(i));
       }
     }
     // Label goes last and is read last by the Parcel constructor.
@@ -552,6 +553,10 @@ public class ProductInfo2
     serviceIds = src.createIntArray();
     optionIds = src.createIntArray();
     bundleIds = src.createIntArray();
+    typeEntries = new ArrayList(); codeEntries = new ArrayList(); groupEntries = new ArrayList();
+    feeEntries = new ArrayList(); planEntries = new ArrayList(); extraEntries = new ArrayList();
+    serviceEntries = new ArrayList(); optionEntries = new ArrayList(); bundleEntries = new ArrayList();
+    attachedEntries = new ArrayList();
     for (ArrayList<ArrayList<ItemInfo>> arr : new ArrayList[]{
                                                                typeEntries, codeEntries, groupEntries
                                                                , feeEntries, planEntries, extraEntries, serviceEntries
@@ -559,7 +564,8 @@ public class ProductInfo2
                                                                , attachedEntries
     }) {
       ArrayList<ArrayList<ItemInfo>> temp = new ArrayList<>();
-      for (int z = 0; z < src.readInt(); z++) {
+      int count = src.readInt();
+      for (int z = 0; z < count; z++) {
         new ArrayList<ItemInfo>();
         temp.add(src.createTypedArrayList(ItemInfo.CREATOR));
       }
