@@ -114,6 +114,8 @@ public class TariffPlan implements Parcelable {
     private List parcelItems;
     private Promotion itemRef;
     private String extraNote;
+    // Set while calcPayableFee works out its amount, so the option discounts it pulls in count the fee as 0.
+    private boolean payableBusy;
     // The dual-number service's monthly fee (마이투넘버/듀얼번호/듀얼넘버 플러스/eSIM, ObraZoDialog's price).
     private int obraZoFee;
     // The USIM choice as its label ("나노유심(후납 ...)", "eSIM", "기존 유심", ...), the eSIM lines and the
@@ -812,6 +814,8 @@ public class TariffPlan implements Parcelable {
      */
     public int calcPayableFee(boolean taxIncl) {
         if (rateInfo == null || AppUtils.isEmpty(planName)) return 0;
+        if (payableBusy) return 0;
+        payableBusy = true;
         int discount = feePercent;
         int base = rateInfo.getBasePrice();
         DiscountType mode = feeMode;
@@ -856,6 +860,7 @@ public class TariffPlan implements Parcelable {
         }
         // A negative net price is raised to 0 before the percent or fixed fee is applied.
         amount = Math.max(0, amount);
+        payableBusy = false;
         int payable;
         if (mode == DiscountType.PERCENT) {
             payable = amount * discount / 100;
@@ -2621,6 +2626,7 @@ public class TariffPlan implements Parcelable {
     public LoanSchedule copyWithOptions(boolean isSubscribed, boolean subtractSales) {
         // This works on a copy, so setBasicAmount and its refreshAmounts do not change this plan.
         TariffPlan tmp = new TariffPlan(this);
+        tmp.setPointInfo(new CardDiscountData(pointInfo));
         tmp.setBasicAmount(getYesNoAmount());
         return new LoanSchedule(carrier, getDiscountMode(), tmp, isSubscribed, subtractSales);
     }
@@ -3157,9 +3163,8 @@ public class TariffPlan implements Parcelable {
         if (getOptionList() != null) {
             ArrayList<PromotionData> options = getOptionList();
             for (PromotionData item : options) {
-                // This checks the stored discountMode directly, not getDiscountMode(), so a
-                // subscription's mode is not taken into account.
-                if (item.getName().contains(keyword) && item.getDiscountValue() > 0 && item.matchesPromotionMode(discountMode.toString()))
+                // This checks getDiscountMode(), so a subscription's mode is taken into account.
+                if (item.getName().contains(keyword) && item.getDiscountValue() > 0 && item.matchesPromotionMode(getDiscountMode().toString()))
                     return true;
             }
         }
