@@ -179,8 +179,10 @@ public final class TelecomSelectFragment extends BaseDialogFragment {
         String summaryTelecom = Carrier.carrierCode(fragment.telecom, fragment.subTelecom);
         if (fragment.getSelectionManager().isKeyAbsent(summaryTelecom)) {
             // selectedIndex must be a valid position in the loaded list; an empty category list
-            // makes this get throw.
-            fragment.loadNotices(isMobile, (ServiceInfo2) categoryDataList.get(fragment.selectedIndex), summaryTelecom);
+            // loads no notices.
+            if (fragment.selectedIndex < categoryDataList.size()) {
+                fragment.loadNotices(isMobile, (ServiceInfo2) categoryDataList.get(fragment.selectedIndex), summaryTelecom);
+            }
         } else {
             fragment.getSelectionManager().setSelectedItems(fragment.selectedIndex, summaryTelecom);
         }

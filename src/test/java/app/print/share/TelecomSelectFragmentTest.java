@@ -91,4 +91,24 @@ public class TelecomSelectFragmentTest {
         assertEquals(0, selected.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, emptyText.getVisibility());
     }
+
+    /** A carrier without data-room categories (the seed has none for LG's phone side): the picker opens on empty lists. */
+    @Test
+    public void aCarrierWithoutCategoriesOpensOnEmptyLists() {
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        TelecomSelectFragment picker = TelecomSelectFragment.Companion.newInstance(null, true, Carrier.LG, null);
+        picker.show(activity.getSupportFragmentManager(), "picker");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        waitFor(() -> !server.requests("m/service_scope_category").isEmpty());
+        // The answer (no categories) is handled on the main looper once it is back.
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+
+        View root = picker.getView();
+        assertEquals(0, ((RecyclerView) root.findViewById(R.id.results_list)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.hint_text).getVisibility());
+        assertEquals(true, picker.isAdded());
+    }
 }
