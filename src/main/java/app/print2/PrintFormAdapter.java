@@ -144,7 +144,9 @@ public final class PrintFormAdapter extends RecyclerView.Adapter {
      * emptied too.
      */
     public final void setTelecomMap(Map<String, TelecomGroup> telecomMap) {
-        this.telecomMap.clear();
+        if (this.telecomMap != telecomMap) {
+            this.telecomMap.clear();
+        }
         this.telecomMap = telecomMap;
     }
 
