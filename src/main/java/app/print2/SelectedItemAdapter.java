@@ -58,9 +58,11 @@ public final class SelectedItemAdapter extends RecyclerView.Adapter {
         // each telecom group.
         Collections.sort(items, byPriorityComparator);
         Collections.sort(items, byTelecomComparator);
-        // Only the last slot is announced as inserted, even though sorting may place the new item
-        // elsewhere.
-        notifyItemInserted(items.size() - 1);
+        // The slot the new item sorted into is announced as inserted, and the rows after it are
+        // rebound to refresh their labels.
+        int index = items.indexOf(noticeData);
+        notifyItemInserted(index);
+        notifyItemRangeChanged(index + 1, items.size() - index - 1);
     }
 
     public final void refreshItem(UserProfile noticeData) {
