@@ -141,13 +141,14 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
                                 // index below is then looked up in the restyled text.
                                 if (contentView.getText().toString().contains("\ucc28\uc561 \uc815\uc0b0\uae08 \ucd94\uac00 \uc9c0\uae09")) {
                                     contentView.setText(StringKt.toHtml(contentView.getText().toString()));
+                                    builder = new SpannableStringBuilder(contentView.getText());
                                     int unitIndex = contentView.getText().toString().indexOf("(\ub2e8");
                                     if (unitIndex >= 0) {
                                         Paint paint = contentView.getPaint();
                                         int indent = (int) paint.measureText(contentView.getText().toString().contains("\u203b")
                                                 ? "\u203b " : "\u2461 ");
-                                        // The builder was copied before restyling, so the span
-                                        // goes on the unstyled copy and the index from the
+                                        // The builder is copied again after restyling, so the span
+                                        // goes on the restyled copy and the index from the
                                         // restyled text is applied to it.
                                         builder.setSpan(new LeadingMarginSpan.Standard(indent), unitIndex, unitIndex + 1, 0);
                                     }
@@ -164,8 +165,10 @@ public final class QuadeRioFragment extends SimpleViewBindingFragment<FragmentJo
                                     } else {
                                         spanEnd = lastDash + 1;
                                     }
-                                    builder.setSpan(standard, firstDash, spanEnd, 0);
-                                    if (unitStart >= 0) {
+                                    if (firstDash >= 0) {
+                                        builder.setSpan(standard, firstDash, spanEnd, 0);
+                                    }
+                                    if (unitStart >= 0 && unitEnd >= unitStart) {
                                         int dashIndent = (int) contentView.getPaint().measureText("- ");
                                         LeadingMarginSpan.Standard dashStandard = new LeadingMarginSpan.Standard(dashIndent);
                                         builder.setSpan(dashStandard, unitStart, unitEnd + 1, 0);

@@ -104,6 +104,14 @@ public class QuadeRioFragmentTest {
         assertEquals(Collections.singletonList("선택약정 할인"), titles(binding.layoutQuadeRioDiscountItems));
     }
 
+    /** A product plan's notice comes first, highlighted: one without a dash in its text is shown with the rest. */
+    @Test
+    public void aProductPlansNoticeWithoutADashIsShownWithTheRest() {
+        FragmentJoinDeviceBinding binding = show(plan(ContractType.GONGSI, ProductPlan.SK_PREMIUM_PASS), notices());
+        assertEquals(Arrays.asList("프리미엄패스 안내", "선택약정 할인"), titles(binding.layoutQuadeRioDiscountItems));
+        assertEquals(View.VISIBLE, binding.clQuadeRioDiscount.getVisibility());
+    }
+
     private static List<String> titles(LinearLayout blocks) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < blocks.getChildCount(); i++) {
