@@ -31,6 +31,7 @@ internal class LoadFlow(
             }
         }.catch {
             it.printStackTrace()
+            viewModel._defaultState.value = UiState.Failure(it)
         }.transformLatest {
             emitAll(fetchDetails(range, it))
         }.collect { state ->
