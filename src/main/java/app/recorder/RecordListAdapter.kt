@@ -202,7 +202,7 @@ class RecordListAdapter(
                 openPlayer(recordFile, null)
             }
         }
-        notifyItemChanged(position)
+        notifyDataSetChanged()
     }
 
     private fun onShareClicked(position: Int) {
