@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -34,6 +35,8 @@ import app.plan4.MediaItem;
 import app.util3.StringKt;
 
 import kotlin.text.StringsKt;
+
+import java.util.Arrays;
 
 /**
  * 렌탈 요금제 자세히 보기
@@ -141,7 +144,8 @@ public final class RentalDalmelinDetailDialog extends SimpleViewBindingDialogFra
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             optionPriceArr = bundle.getParcelableArray(Companion.KEY_OPTIONAL_PRICE_ARR, MediaItem.class);
         } else {
-            optionPriceArr = (MediaItem[]) bundle.getParcelableArray(Companion.KEY_OPTIONAL_PRICE_ARR);
+            Parcelable[] rawArr = bundle.getParcelableArray(Companion.KEY_OPTIONAL_PRICE_ARR);
+            optionPriceArr = rawArr != null ? Arrays.copyOf(rawArr, rawArr.length, MediaItem[].class) : null;
         }
         // The array is never left null, so the row loop in onViewCreated runs zero times when no
         // options were passed.
