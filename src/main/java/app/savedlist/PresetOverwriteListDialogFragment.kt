@@ -195,18 +195,19 @@ class PresetOverwriteListDialogFragment : BaseDialogFragment() {
 
     private fun startSave(data: PresetItem) {
         val dataIdx: String = data.note
+        val appContext = requireContext().applicationContext
 
         Thread {
             // Mobile data wins when both are set. The picked preset is overwritten with the chosen
             // preset's name and stored under its dataIdx.
             if (mobileData != null) selectedData = mobileData else if (cableData != null) selectedData = cableData
             selectedData!!.name = data.name
-            // requireContext throws if the fragment is already detached, which the dismiss in the
+            // The context is read before the thread: requireContext throws after a detach, which the dismiss in the
             // select listener makes likely by the time this thread runs.
-            ReportExporter.exportRecord(requireContext(), isMobile, true, selectedData, dataIdx, null) { code: Int, result: ResultData ->
+            ReportExporter.exportRecord(appContext, isMobile, true, selectedData, dataIdx, null) { code: Int, result: ResultData ->
                 if (result.resultCode == "Y") {
                     ToastUtil.showToast(
-                            context, "상담 내용이 저장되었습니다.\n" +
+                            appContext, "상담 내용이 저장되었습니다.\n" +
                             "저장하신 내용은 즐겨찾기 메뉴에서 확인 가능합니다."
                     )
                     dismiss()
