@@ -86,6 +86,7 @@ class PresetOverwriteListDialogFragment : BaseDialogFragment() {
         // The callback touches the view binding, so it must arrive while the view exists; after
         // onDestroyView, getBinding throws.
         dataLoader.loadPresetList(requireContext(), isMobile) { list: ArrayList<PresetItem>, _ ->
+            if (binding == null) return@loadPresetList
             setupRecyclerView(isMobile, list)
             updateVisibility(list.size == 0, isMobile)
             updateCount(isMobile)

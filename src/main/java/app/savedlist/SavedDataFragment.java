@@ -84,6 +84,9 @@ public class SavedDataFragment extends BaseDialogFragment {
 
             @Override
             public void onResult(int id, ResultData rd) {
+                if (binding == null) {
+                    return;
+                }
 
                 ArrayList<CouponInfo> resultItems = new ArrayList<>();
 
@@ -198,6 +201,9 @@ public class SavedDataFragment extends BaseDialogFragment {
     private void onDeleteAllClick(View view) {
         // This local shadows the field; only the wireless adapter's mode is read, relying on both
         // adapters toggling together.
+        if (getAdapter2(true) == null || getAdapter2(false) == null) {
+            return;
+        }
         boolean deleteMode = getAdapter2(true).isSelectionMode();
         if (deleteMode) {
             showDeleteSelectedDialog();
@@ -213,6 +219,9 @@ public class SavedDataFragment extends BaseDialogFragment {
 
     private void onToggleSelectClick(View view) {
 
+        if (getAdapter2(true) == null || getAdapter2(false) == null) {
+            return;
+        }
         // An empty pair blocks entering selection mode, but leaving delete mode is always allowed.
         if (getAdapter2(true).getItemCount() == 0 && getAdapter2(false).getItemCount() == 0 && !deleteMode) {
             ToastUtil.showToast(requireContext(), "저장된 데이터가 없습니다.");
@@ -286,9 +295,11 @@ public class SavedDataFragment extends BaseDialogFragment {
 
         PresetListAdapter adapter = new PresetListAdapter(bmcMode, items);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        // setupList runs on every reload, and each call adds another decoration to the same
+        // setupList runs on every reload, so the divider decoration is added only once to the same
         // RecyclerView.
-        recyclerView.addItemDecoration(new ListDividerDecoration(0, 0));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ListDividerDecoration(0, 0));
+        }
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
         adapter.setFragment(this);
