@@ -127,10 +127,11 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
             ToastUtil.showToast(requireContext(), "삭제되었습니다.")
             getListAdapter(true)!!.removeByIds(*ids)
             getListAdapter(true)?.setSelectionMode(true)
-            // The loading dialog is dismissed only on success.
+            // The loading dialog is dismissed on both paths.
             loadingDialog.dismiss()
         } else {
             ToastUtil.showToast(requireContext(), "삭제 실패")
+            loadingDialog.dismiss()
         }
         updateCountText(true, false)
     }
@@ -153,6 +154,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
             loadingDialog.dismiss()
         } else {
             ToastUtil.showToast(requireContext(), "삭제 실패")
+            loadingDialog.dismiss()
         }
         updateCountText(false, false)
     }
@@ -174,6 +176,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
     private fun deleteSaved(isMobile: Boolean, idsBuilder: StringBuilder, adapter: SelectableListAdapter, ids: Array<String>) {
         // The builder is copied before it is handed on, so later changes made through idsBuilder
         // do not reach the request.
+        loadingDialog.show()
         viewModel.loadIndexes(viewModel.midx, isMobile, StringBuilder(idsBuilder)) { success ->
             onDeleteItemResult(adapter, ids, isMobile, success)
         }
@@ -184,7 +187,6 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
      * the list the user acted on, even if the list has since been rebuilt.
      */
     private fun onDeleteItemResult(adapter: SelectableListAdapter, ids: Array<String>, isMobile: Boolean, success: Boolean) {
-        loadingDialog.show()
         if (success) {
             ToastUtil.showToast(requireContext(), "삭제되었습니다.")
             adapter.removeByIds(*ids)
@@ -192,6 +194,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
             loadingDialog.dismiss()
         } else {
             ToastUtil.showToast(requireContext(), "삭제 실패")
+            loadingDialog.dismiss()
         }
     }
 
@@ -407,6 +410,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
         if (viewModel.isLoadEnabled(isMobileEmpty, isCableEmpty)) {
             getListAdapter(true)?.setSelectionMode(false)
             getListAdapter(false)?.setSelectionMode(false)
+            viewModel.isSelecting = false
             updateButtons()
         }
     }
@@ -430,15 +434,18 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
         val layoutManager = LinearLayoutManager(requireContext())
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         recyclerView.layoutManager = layoutManager
-        // Each call of setupRecyclerView adds another decoration and, outside overwrite mode,
-        // another scroll listener to the same RecyclerView, because every Success state builds a
+        // The decoration is added once and the previous scroll listener removed before another is
+        // attached to the same RecyclerView, because every Success state builds a
         // fresh adapter.
-        recyclerView.addItemDecoration(ListDividerDecoration(0, 0))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(ListDividerDecoration(0, 0))
+        }
         recyclerView.adapter = adapter
         recyclerView.isNestedScrollingEnabled = false
         
         // Paged scrolling is attached only outside overwrite mode; in overwrite mode the list
         // comes whole from loadList and nothing asks for more pages.
+        (if (isMobile) mobileScrollListener else cableScrollListener)?.let { recyclerView.removeOnScrollListener(it) }
         if (!viewModel.isOverWriteMode) {
             if (isMobile) {
                 mobileScrollListener = MobileLoadListener(layoutManager, this, viewModel.targetKeyWord, viewModel.searchText, adapter)
@@ -514,7 +521,7 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
     private fun deleteByType(isMobile: Boolean, view: View) {
         // Checked again here because the list may have changed while the confirmation dialog was
         // open.
-        val isEmpty = getListAdapter(isMobile)!!.itemCount == 0
+        val isEmpty = (getListAdapter(isMobile)?.itemCount ?: 0) == 0
         
         if (isEmpty) {
             ToastUtil.showToast(requireContext(), "저장된 데이터가 없습니다.")
@@ -612,6 +619,8 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
                 }
                 is UiState.Failure -> {
                     state.error?.printStackTrace()
+                    loadingDialog.dismiss()
+                    ToastUtil.showToast(requireContext(), "데이터를 불러오지 못했습니다.")
                 }
             }
         }
@@ -634,6 +643,8 @@ class RenewalLoadDialog : BaseDialogFragment<FormBinding>(FormBinding::inflate) 
                 }
                 is UiState.Failure -> {
                     state.error?.printStackTrace()
+                    loadingDialog.dismiss()
+                    ToastUtil.showToast(requireContext(), "데이터를 불러오지 못했습니다.")
                 }
             }
         }

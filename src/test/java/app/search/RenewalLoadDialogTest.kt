@@ -131,6 +131,35 @@ class RenewalLoadDialogTest {
         assertEquals("박지성 / 010-5555-6666", text(list.getChildAt(0), 2131300036))
         waitFor { ToastUtil.currentToast != null }
     }
+    /** A delete the server refuses (the row was deleted elsewhere) says so and leaves the list usable. */
+    @Test
+    fun aRefusedDeleteSaysSoAndClosesItsLoadingDialog() {
+        save(false, "박지성", "010-5555-6666")
+        app.server.on("_app/consultingStorage_cable/modeDeleteConsultingData") { _ ->
+            JSONObject().put("result", "N").put("message", "삭제할 데이터가 없습니다.")
+        }
+        val root = open()
+        val dialog = home.supportFragmentManager.findFragmentByTag(RenewalLoadDialog::class.java.name) as RenewalLoadDialog
+        val list = root.find<View>(R.id.item_one).find<RecyclerView>(R.id.recycler_view)
+        waitFor { list.childCount == 1 }
+        waitFor { root.find<View>(R.id.item_two).find<RecyclerView>(R.id.recycler_view).adapter != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        root.find<View>(R.id.tvFormLabelSecond).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        list.getChildAt(0)!!.find<View>(2131296790).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        root.find<View>(R.id.tvFormLabelFirst).performClick()
+        okOfLatestDialog()
+
+        waitFor {
+            ToastUtil.currentToast?.view?.findViewById<TextView>(R.id.toast_message)?.text?.contains("삭제 실패") == true
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(dialog.loadingDialog.isShowing)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
     @Test
     fun theOverwriteChoiceListsTheCustomersSavedPhoneConsultationsAndHandsOverTheChosenOne() {
         save(true, "김민수", "010-1111-2222")
