@@ -161,11 +161,11 @@ public abstract class SelectionFragment extends Fragment {
                     ArrayList filtered    = new ArrayList<>();
 
                     for (int i = 0; i < items.size(); i++) {
-                        // Spaces are stripped from the title but not from the input, so typing a
-                        // space never matches a title that contains that space.
+                        // Spaces are stripped from both the title and the input, so spacing does not
+                        // affect a match.
                         String itemName = ((PlanItem) items.get(i)).getTitle().replace(" ", "");
 
-                        if (itemName.toUpperCase().contains(input.toUpperCase()))
+                        if (itemName.toUpperCase().contains(input.replace(" ", "").toUpperCase()))
                             filtered.add(((PlanItem) items.get(i)).getTitle());
                     }
 
@@ -216,6 +216,11 @@ public abstract class SelectionFragment extends Fragment {
             listAdapter.setData(listAdapter.items, true);
 
         listAdapter.notifyDataSetChanged();
+        selectedAdapter.countedTelecoms.clear();
+        selectedAdapter.shownTelecoms.clear();
+        selectedAdapter.setSelectedList(listAdapter.getSelectedItems());
+        selectedAdapter.notifyDataSetChanged();
+        getArguments().putParcelableArrayList("_P_SELECTED_LIST", selectedAdapter.selectedItems);
     }
 
     public ListAdapter getListAdapter() {
@@ -295,10 +300,10 @@ public abstract class SelectionFragment extends Fragment {
             if (baseItems != null)
                 firstList.addAll(baseItems);
 
+            // responseItems is what the list filter searches, so base and selected items added
+            // to firstList stay in it once a filter has run.
+            responseItems = firstList;
             if (response.getItems() != null) {
-                // responseItems is what the list filter searches, so base and selected items added
-                // to firstList never appear once a filter has run.
-                responseItems = response.getItems();
                 if (addienceFirst)
                     firstList.addAll(addienceIndex, response.getItems());
                 else
@@ -420,7 +425,7 @@ public abstract class SelectionFragment extends Fragment {
                     listAdapter.setChipFilter(items[selectedIndex]);
                     // The chip filter is set before filtering so the current search text is
                     // applied under the restored chip.
-                    listAdapter.filterBy(searchInput.getText().toString());
+                    listAdapter.getFilter().filter(searchInput.getText().toString(), count -> setEmptyState(count == 0, true));
                 }
             }
 
@@ -686,8 +691,8 @@ public abstract class SelectionFragment extends Fragment {
             PlanItem item = getFilteredItem(holder.getBindingAdapterPosition());
 
             MessageDialog dialog = new MessageDialog(requireContext());
-            dialog.setMessageText("구비서류 안내")
-                    .setTitleText(item.getDetail())
+            dialog.setTitleText("구비서류 안내")
+                    .setMessageText(item.getDetail())
                     .setOkListener(null)
                     .show();
         }
@@ -762,8 +767,8 @@ public abstract class SelectionFragment extends Fragment {
                     ((PlanItem) filteredItems.get(i)).setState(0);
             }
 
-            // This writes the whole items list, not only selected entries, as the saved selection.
-            getArguments().putParcelableArrayList("_P_SELECTED_LIST", items);
+            // This writes the items still selected as the saved selection.
+            getArguments().putParcelableArrayList("_P_SELECTED_LIST", getSelectedItems());
         }
 
         public void clearCounts() {
@@ -904,11 +909,14 @@ public abstract class SelectionFragment extends Fragment {
                     holder.minusButton.setVisibility(View.GONE);
                     holder.priceText.setVisibility(View.GONE);
                 } else {
-                    // Quantity and plus show only for chosen rows, and are never hidden here, so
-                    // recycled rows can keep them visible.
+                    // Quantity and plus show only for chosen rows and are hidden for unchosen
+                    // ones.
                     if (item.getState() > 0) {
                         holder.quantityInput.setVisibility(View.VISIBLE);
                         holder.plusButton.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.quantityInput.setVisibility(View.GONE);
+                        holder.plusButton.setVisibility(View.GONE);
                     }
 
                     holder.priceText.setVisibility(View.VISIBLE);
@@ -1193,7 +1201,7 @@ public abstract class SelectionFragment extends Fragment {
             // Sorting by rank first gives the priority sort, which is stable, a rank order within
             // each carrier priority.
             Collections.sort(selectedItems, defaultComparator);
-            notifyItemRangeChanged(0, selectedItems.size());
+            notifyDataSetChanged();
 
             if (!isListMode()) {
                 Collections.sort(selectedItems, priorityComparator);
