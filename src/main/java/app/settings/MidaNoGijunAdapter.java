@@ -74,7 +74,7 @@ public final class MidaNoGijunAdapter extends RecyclerView.Adapter {
         }
 
         this.notifyItemRangeInserted(position + 1, newList.size());
-        this.notifyItemRangeChanged(position + 1 + newList.size(), this.gijunItems.size() - newList.size());
+        this.notifyItemRangeChanged(position + 1 + newList.size(), this.gijunItems.size() - (position + 1 + newList.size()));
     }
 
     /**
