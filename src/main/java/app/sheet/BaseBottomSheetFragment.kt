@@ -85,6 +85,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(private val bindingInfl
 
     override fun onDestroyView() {
         super.onDestroyView()
+        unregisterBus()
         // Dropped so the binding does not outlive the view.
         _binding = null
     }
