@@ -58,6 +58,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     private final Lazy helperLazy;
     private OnDismissCallback onDismissListener;
     private OnCancelCallback onCancelListener;
+    private boolean showPending;
 
     public BaseComposeDialogFragment() {
         BaseComposeDialogFragment fragment = this;
@@ -73,6 +74,7 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.showPending = false;
 
         // Both hooks run in onCreate, before the view exists.
         this.initFragmentObservers();
@@ -157,11 +159,10 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     public void onDestroy() {
         super.onDestroy();
         // The callback is set in onCreateDialog; a null here means the dialog was never created
-        // and throws.
+        // and there is nothing to remove.
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
-            callback = null;
+            return;
         }
 
         // Removes the back callback so it does not outlive the view.
@@ -340,9 +341,10 @@ public abstract class BaseComposeDialogFragment extends DialogFragment implement
     public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         // Showing while already added does nothing, so duplicate show calls are ignored.
-        if (this.isAdded()) {
+        if (this.isAdded() || this.showPending) {
             ;
         } else {
+            this.showPending = true;
             super.show(manager, tag);
         }
     }

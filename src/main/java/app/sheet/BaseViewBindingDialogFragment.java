@@ -42,6 +42,7 @@ import kotlin.LazyKt;
 public abstract class BaseViewBindingDialogFragment<T extends ViewBinding> extends DialogFragment implements ActivityObserverRegistry, FragmentObserverRegistry {
     private final Function3 inflater;
     private OnBackPressedCallback onBackPressedCallback;
+    private boolean showPending;
     private int windowWidth;
     private int windowHeight;
     private boolean canceledOnTouchOutside;
@@ -81,6 +82,7 @@ public abstract class BaseViewBindingDialogFragment<T extends ViewBinding> exten
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.showPending = false;
         this.unregisterBus();
         this.injectMembers();
     }
@@ -121,8 +123,7 @@ public abstract class BaseViewBindingDialogFragment<T extends ViewBinding> exten
         super.onDestroy();
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
-            callback = null;
+            return;
         }
 
         callback.remove();
@@ -324,7 +325,8 @@ public abstract class BaseViewBindingDialogFragment<T extends ViewBinding> exten
         Intrinsics.checkNotNullParameter(manager, "manager");
         // Not shown after the manager has saved state or while already added, which avoids a
         // state-loss exception and duplicates.
-        if (!manager.isStateSaved() && !this.isAdded()) {
+        if (!manager.isStateSaved() && !this.isAdded() && !this.showPending) {
+            this.showPending = true;
             super.show(manager, tag);
         }
 
