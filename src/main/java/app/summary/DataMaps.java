@@ -27,7 +27,7 @@ public abstract class DataMaps {
                     String key = (String) entry.getKey();
                     TelecomGroup group = (TelecomGroup) entry.getValue();
 
-                    // The copy starts with one empty list per source list; the copied lists are inserted ahead of them.
+                    // The copy starts with one empty list per source list; the copied lists replace them in order.
                     int size = group.getTelecomList().size();
                     ArrayList emptyLists = new ArrayList(size);
                     for (int i = 0; i < size; i++) {
@@ -43,7 +43,7 @@ public abstract class DataMaps {
                             UserProfile item = (UserProfile) obj;
                             newItems.add(new UserProfile(item));
                         }
-                        newGroup.getTelecomList().add(index++, newItems);
+                        newGroup.getTelecomList().set(index++, newItems);
                     }
 
                     result.put(key, newGroup);
@@ -119,15 +119,20 @@ public abstract class DataMaps {
                 int totalWithCount = 0;
                 int currentIndex = 0;
 
+                // Every list is counted before any name is written, so only the last name goes without a comma.
+                for (Object obj : map.entrySet()) {
+                    for (Object 목적지 : (List) ((TelecomGroup) ((Map.Entry) obj).getValue()).getTelecomList()) {
+                        for (UserProfile item : (List<UserProfile>) 목적지) {
+                            if (item.getVisitCount() > 0) totalWithCount++;
+                        }
+                    }
+                }
+
                 for (Object obj : map.entrySet()) {
                     Map.Entry entry = (Map.Entry) obj;
                     List<List> list = (List) ((TelecomGroup) entry.getValue()).getTelecomList();
 
                     for (List 목적지 : list) {
-                        for (UserProfile item : (List<UserProfile>) 목적지) {
-                            if (item.getVisitCount() > 0) totalWithCount++;
-                        }
-
                         for (UserProfile item : (List<UserProfile>) 목적지) {
                             if (item.getVisitCount() > 0) {
                                 currentIndex++;

@@ -53,6 +53,13 @@ public class DataMapsTest {
     }
 
     @Test
+    public void summaryOfFormsPickedAtTwoCarriersSeparatesEveryName() {
+        Map<String, TelecomGroup> map = picked(form(0, "가입신청서", "", 2));
+        map.put("2", picked(form(1, "개인정보동의서", "", 1)).get("1"));
+        assertEquals("가입신청서 2장, 개인정보동의서", DataMaps.buildSummary(map));
+    }
+
+    @Test
     public void itemListCarriesEveryFormWithItsCountAsState() {
         ArrayList items = DataMaps.toItemList(picked(form(7, "가입신청서", "메모", 2)));
         assertEquals(1, items.size());
