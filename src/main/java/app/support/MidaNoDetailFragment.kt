@@ -214,6 +214,7 @@ open class MidaNoDetailFragment : ComponentFragment<FragmentMidaNoDetailBinding>
     private fun addThumbnailViews(state: MidaNoDetailValvoriaState) {
         // Exactly 10 thumbnail slots are added, whatever the number of colors. bindCompareDetail
         // later hides or blanks any slot that has no color.
+        binding.sectionB.llCompareThumb.removeAllViews()
         for (index in 0 until 10) {
             val rootItem = View.inflate(requireContext(), R.layout.item_compare_thumbnail, null)
             // A height of 0 with weight 1 makes the slots share the strip's height equally.
