@@ -107,8 +107,8 @@ class ValvoriaEventDialog :
 
                 is UiState.Failure -> {
                     ToastUtil.showToast(requireContext(), reuslt.error.toString())
-                    // A telecom failure also switches the list area to the empty message.
-                    updateState(true)
+                    // A telecom failure shows the empty message only when the list holds no events.
+                    updateState(adapter.itemCount == 0)
                     reuslt.error?.printStackTrace()
                     getLoadingDialog().dismiss()
                 }

@@ -145,6 +145,46 @@ public class ValvoriaListFragmentTest {
         picker.dismissAllowingStateLoss();
     }
 
+    /** B6: an event whose detail fails to load leaves the handset's events listed, without the no-events text. */
+    @Test
+    public void aFailedEventDetailKeepsTheEventsListed() throws Exception {
+        registerHandsets();
+        loggedIn.server.on("_app/mobile/modeListMobileEvent", p -> ok().put("LIST", new JSONArray()
+                .put(event("E1", "개통 사은품", "Y", "http://127.0.0.1/e1.png"))));
+        loggedIn.server.on("_app/mobile/modeDetailMobileEvent", p -> new JSONObject().put("result", "N").put("message", "점검 중입니다."));
+        MainActivity main = loggedIn.home.get();
+        ValvoriaListFragment picker = ValvoriaListFragment.newInstance(true, Carrier.KT, null, false, "", "",
+                "기본정렬순", "", "전체", false, "", "");
+        picker.show(main.getSupportFragmentManager(), ValvoriaListFragment.class.getSimpleName());
+        DialogValvoriaListBinding views = StartTestSupport.until(() -> picker.getView() == null ? null
+                : DialogValvoriaListBinding.bind(picker.requireView()));
+        RecyclerView list = views.rvValvoriaList;
+        PlanItemViewHolder row = StartTestSupport.until(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter().getItemCount() == 2 ? (PlanItemViewHolder) list.findViewHolderForAdapterPosition(0) : null;
+        });
+        row.getBinding().tvEventBtn.performClick();
+        ValvoriaEventDialog events = StartTestSupport.until(() -> (ValvoriaEventDialog) picker.getChildFragmentManager()
+                .findFragmentByTag(ValvoriaEventDialog.class.getSimpleName()));
+        app.ui.binding.DlgValvoriaEventBinding eventViews = StartTestSupport.until(() -> events.getView() == null ? null
+                : app.ui.binding.DlgValvoriaEventBinding.bind(events.requireView()));
+        RecyclerView eventList = eventViews.recyclerView;
+        app.guide.ui.ServiceViewHolder first = StartTestSupport.until(() -> {
+            eventList.measure(1080, 1920);
+            eventList.layout(0, 0, 1080, 1920);
+            return eventList.getAdapter().getItemCount() == 1
+                    ? (app.guide.ui.ServiceViewHolder) eventList.findViewHolderForAdapterPosition(0) : null;
+        });
+        first.getBinding().layoutItem.performClick();
+
+        assertNotNull(StartTestSupport.until(() -> events.getViewModel().getTelecomFlow().getValue() instanceof app.plan4.UiState.Failure ? "" : null));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, eventList.getVisibility());
+        assertEquals(android.view.View.GONE, eventViews.subtitleText.getVisibility());
+        picker.dismissAllowingStateLoss();
+    }
+
     /**
      * B2, the star of a row: it bookmarks the handset for the member (serviceType VALVORIA), and a picker opened
      * again marks that handset as a favourite.
