@@ -19,8 +19,11 @@ internal class BlinkHighlightCoroutine(
             // A new span each turn, so removeSpan drops exactly the span this turn added.
             val span = ForegroundColorSpan(color)
             spannable.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            delay(500)
-            spannable.removeSpan(span)
+            try {
+                delay(500)
+            } finally {
+                spannable.removeSpan(span)
+            }
             delay(500)
         }
     }
