@@ -115,7 +115,9 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 
     private void onSelectClick(SelectableViewHolder createBtn, View weight) {
         // The holder's current position, found through k(), picks the item whose note is toggled.
-        String index = ((CouponInfo) items.get(createBtn.getBindingAdapterPosition())).getNote();
+        int position = createBtn.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        String index = ((CouponInfo) items.get(position)).getNote();
         if (selectionMode) {
             if (selectedIds.contains(index)) {
                 selectedIds.remove(index);
@@ -199,9 +201,9 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
         private void showImage(Context context) {
             String image = item.getImgUrl();
             // Above API 29, files are checked through the content resolver; content URIs are
-            // trusted without a query.
+            // trusted without a query, and so are http URLs.
             if (Build.VERSION.SDK_INT > 29) {
-                if (image.startsWith("content") || hasMedia(context, Uri.parse(image))) {
+                if (image.startsWith("content") || image.startsWith("http") || hasMedia(context, Uri.parse(image))) {
                     openItem(image);
                 } else {
                     ToastUtil.showToast(context, "이미지를 찾을 수 없습니다");
