@@ -15,7 +15,7 @@ import app.core.monkeysphone.R;
 
 /**
  * View binding for view_dropdown_recycler: a FrameLayout root that must contain a RecyclerView
- * with id recyclerView.
+ * with id recycler.
  */
 public final class RecyclerFrameBinding implements ViewBinding {
     @NonNull
