@@ -495,23 +495,28 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
         }
 
         if(formData != null && formData.getServiceKind() != null) {
-            PaymentInfo.PaymentType type = formData.getServiceKind();
-            String label = type.getLabel();
-            // Every type except NONE and GIRO gets the "last 4 digits" suffix on its label. The
-            // detail field is shown for every type but NONE.
-            if (type != PaymentInfo.PaymentType.NONE && type != PaymentInfo.PaymentType.GIRO) label += "뒤 4자리 입력";
-            paymentMethodView.setText(label);
-            paymentMethodView.setTag(type);
-            if (type != PaymentInfo.PaymentType.NONE) {
-                paymentDetailView.setVisibility(View.VISIBLE);
-                paymentDetailView.setText(formData.getSuffix());
-            }
+            showPaymentType();
         }
 
         // The scroll is posted with a 300 ms delay on the main thread. It then runs after the
         // fields filled above have been laid out.
         new Handler(Looper.getMainLooper())
                 .postDelayed(() -> { if (getView() != null) scrollToTop(); }, 300);
+    }
+
+    /** Shows the record's payment type on its button and its detail in the field below. */
+    private void showPaymentType() {
+        PaymentInfo.PaymentType type = formData.getServiceKind();
+        String label = type.getLabel();
+        // Every type except NONE and GIRO gets the "last 4 digits" suffix on its label. The
+        // detail field is shown for every type but NONE.
+        if (type != PaymentInfo.PaymentType.NONE && type != PaymentInfo.PaymentType.GIRO) label += "뒤 4자리 입력";
+        paymentMethodView.setText(label);
+        paymentMethodView.setTag(type);
+        if (type != PaymentInfo.PaymentType.NONE) {
+            paymentDetailView.setVisibility(View.VISIBLE);
+            paymentDetailView.setText(formData.getSuffix());
+        }
     }
 
     @Override
@@ -807,15 +812,7 @@ public abstract class FormInputFragment extends TelecomSelectDialog {
                 contactNameEdit.setText(formData == null ? "" : formData.getServiceCode());
             }
             if (paymentMethodView.getTag() == null && formData != null && formData.getServiceKind() != null) {
-                PaymentInfo.PaymentType type = formData.getServiceKind();
-                String label = type.getLabel();
-                if (type != PaymentInfo.PaymentType.NONE && type != PaymentInfo.PaymentType.GIRO) label += "뒤 4자리 입력";
-                paymentMethodView.setText(label);
-                paymentMethodView.setTag(type);
-                if (type != PaymentInfo.PaymentType.NONE) {
-                    paymentDetailView.setVisibility(View.VISIBLE);
-                    paymentDetailView.setText(formData.getSuffix());
-                }
+                showPaymentType();
             }
             if (AppUtils.isEmpty(phoneNumberEdit.getText() == null ? "" : phoneNumberEdit.getText().toString())) {
                 phoneNumberEdit.setText(formData.getStatusText());
