@@ -3,6 +3,7 @@ package app.base;
 import app.core.monkeysphone.R;
 import app.ui.binding.ItemCardBinding;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -168,8 +169,12 @@ public class CashReceiptDialog extends BaseDialogFragment {
                         launchIntent.addFlags(268435456);
                         startActivity(launchIntent);
                     } catch (Exception e) {
-                        startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("market://details?id=kr.go.nts.android")));
+                        try {
+                            startActivity(new Intent("android.intent.action.VIEW",
+                                    Uri.parse("market://details?id=kr.go.nts.android")));
+                        } catch (ActivityNotFoundException notFound) {
+                            ToastUtil.showToast(getContext(), "페이지를 찾을 수 없습니다.");
+                        }
                     }
                 } else {
                     // Any other view (the close icon) only dismisses.

@@ -79,7 +79,11 @@ class HalbuPenaltyCheckDialog : SimpleViewBindingDialogFragment<DialogHalbuPenal
             }
             startActivity(packageName)
         } catch (e: Exception) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=kr.or.smartchoice")))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=kr.or.smartchoice")))
+            } catch (notFound: ActivityNotFoundException) {
+                ToastUtil.showToast(requireContext(), "페이지를 찾을 수 없습니다.")
+            }
         }
     }
 
