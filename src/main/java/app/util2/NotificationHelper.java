@@ -43,6 +43,7 @@ public class NotificationHelper {
                 NotificationChannel channel = notificationManager.getNotificationChannels().get(i);
                 if(channel.getId().equals(normalChannelId) || channel.getId().equals(muteChannelId)) {
                     notificationManager.deleteNotificationChannel(channel.getId());
+                    i--;
                 }
             }
 
