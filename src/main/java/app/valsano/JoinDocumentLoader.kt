@@ -1,6 +1,7 @@
 package app.valsano
 
 import app.valsano.showToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class JoinDocumentLoader(private val fragment: ValsaNoFragment, private val documents: List<String>) :
@@ -12,6 +13,8 @@ internal class JoinDocumentLoader(private val fragment: ValsaNoFragment, private
             fragment.getLoadingDialog().show()
             val contractFile = fragment.processDocumentsAsync(documents)
             fragment.showContractViewer(contractFile)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             fragment.requireContext().showToast("문서 준비에 실패했습니다.")
         } finally {
