@@ -40,6 +40,9 @@ public final class VarianceAdapter extends RecyclerView.Adapter {
     public static final class VarianceViewHolder extends RecyclerView.ViewHolder {
         private final GuidelineTextBinding2 binding;
         private final SubsidyListHandler.SubsidyType varianceMode;
+        private final int priceNewGravity;
+        private final int priceMnpGravity;
+        private final int priceDeviceChangeGravity;
 
         public VarianceViewHolder(GuidelineTextBinding2 binding, SubsidyListHandler.SubsidyType varianceMode) {
             super(binding.getRoot());
@@ -47,6 +50,9 @@ public final class VarianceAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(varianceMode, "varianceMode");
             this.binding = binding;
             this.varianceMode = varianceMode;
+            this.priceNewGravity = binding.text14.getGravity();
+            this.priceMnpGravity = binding.text13.getGravity();
+            this.priceDeviceChangeGravity = binding.text12.getGravity();
         }
 
         /**
@@ -408,6 +414,7 @@ public final class VarianceAdapter extends RecyclerView.Adapter {
                 // hidden. Because of recycling, the changed path relies on those views not having
                 // been hidden earlier by this bind.
                 if (nextPrice != currentPrice) {
+                    guidelineTextBinding2.text14.setGravity(this.priceNewGravity);
                     guidelineTextBinding2.text14.setText(PriceFormatter.formatPrice(nextPrice));
                     guidelineTextBinding2.text11.setText(PriceFormatter.formatPrice(currentPrice));
                 } else {
@@ -441,12 +448,18 @@ public final class VarianceAdapter extends RecyclerView.Adapter {
                     } else if (columnCount == 3) {
                         nextMnpPrice = compareItem.getPriceMnp();
                         currentMnpPrice = varianceInfo.getPriceMnp();
+                    } else if (columnCount == 2) {
+                        // A null pattern or a label matching none of the phrases pairs new with
+                        // change, as the last row does.
+                        nextMnpPrice = compareItem.getPriceChange();
+                        currentMnpPrice = varianceInfo.getPriceChange();
                     } else {
                         nextMnpPrice = compareItem.getPriceMnp();
                         currentMnpPrice = varianceInfo.getPriceMnp();
                     }
                     // This follows the same show-both-or-centre-one rule as the first column.
                     if (nextMnpPrice != currentMnpPrice) {
+                        guidelineTextBinding2.text13.setGravity(this.priceMnpGravity);
                         guidelineTextBinding2.text13.setText(PriceFormatter.formatPrice(nextMnpPrice));
                         guidelineTextBinding2.text10.setText(PriceFormatter.formatPrice(currentMnpPrice));
                     } else {
@@ -473,7 +486,10 @@ public final class VarianceAdapter extends RecyclerView.Adapter {
                 // The third column always compares new prices. It is only reached in GONGSI mode
                 // with three columns.
                 if (showDeviceChange) {
+                    // A holder recycled from another row may have this value gone, so it is shown again.
+                    ViewExtensions.setVisibility(guidelineTextBinding2.text12, true);
                     if (compareItem.getPriceNew() != varianceInfo.getPriceNew()) {
+                        guidelineTextBinding2.text12.setGravity(this.priceDeviceChangeGravity);
                         guidelineTextBinding2.text12.setText(PriceFormatter.formatPrice(compareItem.getPriceNew()));
                         guidelineTextBinding2.text9.setText(PriceFormatter.formatPrice(varianceInfo.getPriceNew()));
                     } else {
