@@ -19,6 +19,8 @@ import app.ui.contract2.UiEffect.DismissProgressBar
 import app.ui.contract2.UiEffect.ShowContentZoomDialog
 import app.ui.contract2.UiEffect.ShowProgressBar
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,6 +44,9 @@ class VelsaTiaViewModel(
     // Guide screen state
     private val mutableState = MutableStateFlow(GuideUiState(title, null, null))
     val state: StateFlow<GuideUiState> = mutableState.asStateFlow()
+
+    // Latest section load
+    private var fetchJob: Job? = null
 
 
     init {
@@ -79,6 +84,10 @@ class VelsaTiaViewModel(
 
     // Category contents
     private fun fetchGuide(categoryId: String) = viewModelScope.launch {
+        // A newer category's load replaces the one still running, so its late answer cannot
+        // replace the section of the category now selected.
+        fetchJob?.cancel()
+        fetchJob = coroutineContext.job
         flow { emit(velsaTiaRepository.getVelsaTiaContents(categoryId).getSection()) }
             .catch { ex ->
                 eventChannel.send(UiEffect.Error(ex))
