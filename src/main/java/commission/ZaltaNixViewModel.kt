@@ -41,6 +41,7 @@ class ZaltaNixViewModel(
     private var pageSize = 20
     private var hasMore = true
     private var loading = false
+    private var loadGeneration = 0
 
     fun onAction(action: EnrollmentAction) {
         when (action) {
@@ -105,6 +106,7 @@ class ZaltaNixViewModel(
             return
         }
         loading = true
+        val generation = ++loadGeneration
         viewModelScope.launch {
             eventChannel.send(EnrollmentUiEffect.ShowLoading.INSTANCE)
             try {
@@ -114,14 +116,15 @@ class ZaltaNixViewModel(
                     mcareRepository.loadFavorites(), token(), bizNo, s.enrollmentSearchValue.ifBlank { null },
                     s.enrollmentFromDate.ifBlank { null }, s.enrollmentToDate.ifBlank { null }, requestPage, pageSize,
                 ) as EnrollmentStatus
+                if (generation != loadGeneration) return@launch
                 val items = if (append) state.value.enrollmentItems + result.items.orEmpty() else result.items.orEmpty()
                 page = result.paging?.currentPage ?: requestPage
                 hasMore = result.paging != null && result.paging.currentPage < result.paging.totalPage
                 update(items = items)
             } catch (e: Exception) {
-                eventChannel.send(EnrollmentUiEffect.ShowMessage("가입 현황을 불러오지 못했습니다."))
+                if (generation == loadGeneration) eventChannel.send(EnrollmentUiEffect.ShowMessage("가입 현황을 불러오지 못했습니다."))
             } finally {
-                loading = false
+                if (generation == loadGeneration) loading = false
                 eventChannel.send(EnrollmentUiEffect.DismissLoading.INSTANCE)
             }
         }
