@@ -41,7 +41,11 @@ import kotlin.jvm.functions.Function1;
 public final class EnrollPartnerDialogFragment extends HiltFragment {
     public static final Companion Companion = new Companion();
 
+    private static final String KEY_OPENED_SIGN_URL = "opened_sign_url";
+
     private EnrollViewModel viewModel;
+    /** The signing page already opened, so a replayed state does not open it again. */
+    private String openedSignUrl;
 
     private final Function1<FormAction, Unit> onAction = action -> {
         handleAction(action);
@@ -144,9 +148,10 @@ public final class EnrollPartnerDialogFragment extends HiltFragment {
     }
 
     private Unit onSignUrl(String url) {
-        if (url == null || url.isEmpty()) {
+        if (url == null || url.isEmpty() || url.equals(openedSignUrl)) {
             return Unit.INSTANCE;
         }
+        openedSignUrl = url;
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
@@ -175,8 +180,17 @@ public final class EnrollPartnerDialogFragment extends HiltFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (openedSignUrl == null && savedInstanceState != null) {
+            openedSignUrl = savedInstanceState.getString(KEY_OPENED_SIGN_URL);
+        }
         CoroutineExtensionsKt.collectEffect(getViewLifecycleOwner(), getViewModel().getEvents(), this::onEffect);
         CoroutineExtensionsKt.collectEffect(getViewLifecycleOwner(), getViewModel().getSignUrl(), this::onSignUrl);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_OPENED_SIGN_URL, openedSignUrl);
     }
 
     @Override
