@@ -69,6 +69,8 @@ class EnrollViewModel @Inject constructor(
             runCatching { mcareRepository.loadSavedStores().list.filterIsInstance<BankData>() }.onSuccess { list ->
                 banks = list
                 mutableUiState.update { it.change(bankNames = list.map(BankData::getBankName)) }
+            }.onFailure { e ->
+                _event.send(UiEffect.ShowMessage(e.message ?: "은행 목록을 불러오지 못했습니다."))
             }
         }
     }

@@ -3,6 +3,7 @@ package consent;
 import app.network2.ServerAnswers;
 import app.params.DocusignEnvelopeParams;
 import kotlin.coroutines.Continuation;
+import model.BankList;
 import model.EnvelopeUrl;
 import model.SaveBizNo;
 
@@ -11,6 +12,12 @@ class EnrollServer extends ServerAnswers {
     boolean alreadyRegistered;
     String markedIdx;
     DocusignEnvelopeParams submitted;
+
+    /** The account row's banks: none are needed by these tests. */
+    @Override
+    public Object loadSavedStores(Continuation continuation) {
+        return new BankList(java.util.Collections.emptyList());
+    }
 
     @Override
     public Object loadBranoLix(String idx, Continuation continuation) {
