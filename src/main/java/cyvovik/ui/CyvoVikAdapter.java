@@ -269,6 +269,8 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
 
         private final PhotoBinding binding;
 
+        private BitmapTarget target;
+
         public ContentViewHolder(PhotoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -293,13 +295,18 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
             }
 
             PhotoView photo = binding.photo;
+            if (this.target != null) {
+                Glide.with(photo.getContext()).clear(this.target);
+                this.target = null;
+            }
             CharSequence image = notice.getImage();
             if (image != null && image.length() != 0) {
                 // BitmapTarget receives the loaded bitmap and sizes the PhotoView. The view is
                 // made visible at once, before the load finishes.
+                this.target = new BitmapTarget(photo, binding);
                 Glide.with(photo.getContext())
                         .asBitmap().load(notice.getImage()).error(2131231336).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
-                        .into(new BitmapTarget(photo, binding));
+                        .into(this.target);
                 Intrinsics.checkNotNull(photo);
                 ViewExtensions.setVisible$default(photo, false, 1, null);
             } else {
@@ -352,6 +359,9 @@ public final class CyvoVikAdapter extends RecyclerView.Adapter {
                 // Positioning runs on a later main-thread turn rather than inside the load
                 // callback, and reads the view's width at that time.
                 view.post(() -> {
+                    if (getRequest() == null) {
+                        return;
+                    }
                     positionImage(view, resource, this.binding);
                 });
             }
