@@ -577,8 +577,11 @@ public final class DalmelinModelResponse {
             amount = StringsKt.replace(this.telAmount, "무선", "", false);
             // The cut starts at the first " 1". If no " 1" remains after removal, the index is -1
             // and substring throws StringIndexOutOfBoundsException.
-            amount = amount.substring(StringsKt.indexOf(amount, " 1", 0, false));
-            Intrinsics.checkNotNullExpressionValue(amount, "substring(...)");
+            // The cut is therefore made only when one remains; otherwise the text is kept whole.
+            if (StringsKt.contains(amount, " 1", false)) {
+                amount = amount.substring(StringsKt.indexOf(amount, " 1", 0, false));
+                Intrinsics.checkNotNullExpressionValue(amount, "substring(...)");
+            }
         } else {
             amount = raw;
         }
