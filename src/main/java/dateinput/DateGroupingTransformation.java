@@ -46,6 +46,12 @@ final class DateGroupingTransformation implements VisualTransformation {
       boolean hasThirdHyphen = unformattedDigits.length() > 6;
       TransformedText result;
       OffsetMapping identityMapping;
+      // Text with no digit at all shows as empty text too, but its offsets go past that text, so
+      // the digit mapping clamps every one of them to zero.
+      if (unformattedDigits.length() == 0 && input.length() != 0) {
+         AnnotatedString emptyText = new AnnotatedString("", CollectionsKt.emptyList(), CollectionsKt.emptyList());
+         return new TransformedText(emptyText, new DateGroupingOffsetMapping(unformattedDigits, false, false, formatted));
+      }
       // Empty input yields empty text with the identity mapping, so there are no hyphens and no
       // offsets to translate.
       if (unformattedDigits.length() == 0) {
