@@ -26,7 +26,9 @@ class GuidebookCategoryAdapter(
     fun selectCategory(guidebookCategoryType: GuideType) {
         // A title not in the list gives -1; nothing is then highlighted and notifyItemChanged gets
         // -1.
+        val last: Int = selectedPosition
         selectedPosition = categories.indexOf(guidebookCategoryType.title)
+        notifyItemChanged(last)
         notifyItemChanged(selectedPosition)
     }
 
