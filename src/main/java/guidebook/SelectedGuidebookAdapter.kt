@@ -138,6 +138,8 @@ class SelectedGuidebookAdapter(private val onDeleted : (GuidebookEntry) -> Unit)
         val holder = ViewHolder(binding)
 
         binding.btnDelete.setOnClickListener {
+            // A row still animating out after its removal has no position and is skipped.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // The position is read at click time, so it still matches after earlier rows were
             // removed.
             val item = items[holder.adapterPosition]
