@@ -21,6 +21,7 @@ import app.core.monkeysphone.R;
 
 /**
  * Terms step: two toggle options, with both selections required to pass validation.
+ * A step that is not required hides both options and passes without them.
  */
 public class TermsFragment extends JoinBaseFragment {
     TextView titleView;
@@ -140,6 +141,10 @@ public class TermsFragment extends JoinBaseFragment {
 
     @Override
     public boolean validateInput() {
+        // Both option buttons are hidden when the step is not required, so nothing can be selected.
+        if (!required)
+            return true;
+
         // The first option is checked first, so its message shows even when both are unselected.
         if (!firstOptionView.isSelected())
         {
