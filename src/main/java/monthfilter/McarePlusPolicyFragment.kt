@@ -73,7 +73,6 @@ class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(P
         super.initViewModels()
         viewModel.eventFlow.observeInFragmentViewLifecycle(this) { handleEffect(it as PeriodEvent) }
         viewModel.state.collectInFragmentViewLifecycle(this) { effectState ->
-            val policy = effectState.selectedPolicy ?: return@collectInFragmentViewLifecycle
             val hasOptions = effectState.periodOptions.isNotEmpty()
 
             // 1. 어댑터 설정 (한 번만)
@@ -111,6 +110,7 @@ class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(P
             }
 
             // 5. 상세 콘텐츠 바인딩
+            val policy = effectState.selectedPolicy ?: return@collectInFragmentViewLifecycle
             binding.countText.text = policy.title
             binding.detailText.text = "${policy.startDate} ~ ${policy.endDate}"
 
