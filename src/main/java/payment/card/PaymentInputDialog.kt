@@ -366,12 +366,12 @@ class PaymentInputDialog : HiltBaseFragment<DialogReceiptRequestBinding>(
         /**
          * 상품권 or 멤버십 번호 안내
          */
-        b.tvPaymentCardInfo.enabledState = (a == PaymentType.CASH || a == PaymentType.POINT)
+        b.tvPaymentCardInfo.enabledState = !(a == PaymentType.CASH || a == PaymentType.POINT)
 
         /**
          * 상품권 or 멤버십 번호 입력
          */
-        b.etPaymentCardNum1.enabledState = (a == PaymentType.CASH || a == PaymentType.POINT)
+        b.etPaymentCardNum1.enabledState = !(a == PaymentType.CASH || a == PaymentType.POINT)
 
         /**
          * 카드, OK캐쉬백 제외 숨김    카드번호 입력뷰 2,3,4 숨김처리

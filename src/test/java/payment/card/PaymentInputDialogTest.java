@@ -110,4 +110,14 @@ public class PaymentInputDialogTest {
         assertEquals(Integer.valueOf(30000), applied[0].getPenalty());
         assertNull(applied[0].getNonPayment());
     }
+
+    /** Choosing the card payment opens the card number fields for typing; cash takes no number. */
+    @Test
+    public void aCardPaymentTakesTheCardNumber() {
+        DialogReceiptRequestBinding binding = open(new PrintReceiptData());
+        binding.tvPaymentCardLabel.performClick();
+        assertTrue(binding.etPaymentCardNum1.isEnabled());
+        binding.tvPaymentCashLabel.performClick();
+        assertFalse(binding.etPaymentCardNum1.isEnabled());
+    }
 }
