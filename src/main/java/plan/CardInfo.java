@@ -170,6 +170,7 @@ public class CardInfo implements Parcelable {
         dest.writeInt(this.amount);
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.discountType);
         dest.writeString(this.imageUrl);
     }
 
@@ -187,6 +188,7 @@ public class CardInfo implements Parcelable {
             this.subtitle = other.subtitle;
             this.detail = other.detail;
             this.amount = other.amount;
+            this.discountType = other.discountType;
             this.selected = other.selected;
             this.enabled = other.enabled;
             this.imageUrl = other.imageUrl;
@@ -205,6 +207,7 @@ public class CardInfo implements Parcelable {
         this.amount = in.readInt();
         this.selected = in.readByte() != 0;
         this.enabled = in.readByte() != 0;
+        this.discountType = (DiscountType) in.readValue(DiscountType.class.getClassLoader());
         this.imageUrl = in.readString();
     }
 
