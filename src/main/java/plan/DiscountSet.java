@@ -95,6 +95,8 @@ public abstract class DiscountSet implements Parcelable {
 
         name = other.name;
         exclusive = other.exclusive;
+        applied = other.applied;
+        addonLimit = other.addonLimit;
     }
 
     public DiscountSet(Parcel parcel) {
@@ -121,6 +123,9 @@ public abstract class DiscountSet implements Parcelable {
         name = parcel.readString();
         // The flag is stored inverted: writeToParcel writes 0 for true, so 0 reads back as true.
         exclusive = parcel.readInt() == 0;
+        // The applied flag and the addon limit follow, as writeToParcel writes them last.
+        applied = parcel.readInt() != 0;
+        addonLimit = parcel.readInt();
     }
 
     /**
@@ -243,7 +248,7 @@ public abstract class DiscountSet implements Parcelable {
         else
             items[slot] = new PlanDetail(item);
 
-        if(item == null && discountType == PlanMode.CHOICE && isSlotEmpty(slot))
+        if(item == null && discountType == PlanMode.CHOICE && slot == selectedIndex && isSlotEmpty(slot))
             selectedIndex = 0;
 
         refreshItems();
@@ -497,6 +502,8 @@ public abstract class DiscountSet implements Parcelable {
         parcel.writeString(name);
         // Written inverted, 0 for true; the Parcel constructor depends on this.
         parcel.writeInt(exclusive? 0 : 1);
+        parcel.writeInt(applied ? 1 : 0);
+        parcel.writeInt(addonLimit);
     }
 
     public abstract DiscountSet copy();
