@@ -57,6 +57,7 @@ public abstract class ExtendedDiscountSet extends DiscountSet {
         List<Product> list = new ArrayList<>();
         List<Product> extraList = new ArrayList<>();
         List<Product> bonusList = new ArrayList<>();
+        int[] countList = new int[counts.length];
         for(int i = 0; i < options.length; ++i) {
             Product option = options[i];
             if(option == null || AppUtils.isEmpty(option.getPlanName()))
@@ -64,10 +65,13 @@ public abstract class ExtendedDiscountSet extends DiscountSet {
 
             list.add(this.options[i]);
             extraList.add(this.extraOptions[i]);
+            if (i < counts.length)
+                countList[list.size() - 1] = counts[i];
         }
 
         this.options = list.toArray(new Product[options.length]);
         this.extraOptions = extraList.toArray(new Product[extraOptions.length]);
+        this.counts = countList;
 
         // 상품명이 없는 보너스 옵션을 삭제한다.
         if((carrierKind == Carrier.KT) && PlanType.isSeparateFamily(name)) {
