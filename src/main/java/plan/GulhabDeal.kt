@@ -22,6 +22,7 @@ class GulhabDeal : ExtendedDiscountSet {
 
     constructor(deal: GulhabDeal?) : super(deal) {
         this.bonusEligible = deal!!.bonusEligible
+        this.discountApplied = deal.discountApplied
         this.frugalType = deal.frugalType
     }
 
