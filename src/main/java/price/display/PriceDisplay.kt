@@ -361,6 +361,7 @@ fun bindNotices(
   }
   // When only the "확인불가" flag is set, the text is styled but the view stays hidden.
   if (!(change.isNewRelease ||
+          change.isChulgoDown ||
           change.isPreReservation) && change.isGongsiNotCheckable
   ) {
     chulgoNoticeTextView.text = "확인불가"
