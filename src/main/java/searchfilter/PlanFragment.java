@@ -227,7 +227,9 @@ public class PlanFragment extends BaseSearchFragment {
             }
         }
 
-        ((View)this.planListLayout.getChildAt(this.planListLayout.getChildCount() - 1)).setBackgroundColor(-1);
+        if (this.planListLayout.getChildCount() > 0) {
+            ((View)this.planListLayout.getChildAt(this.planListLayout.getChildCount() - 1)).setBackgroundColor(-1);
+        }
         // The dialog opens on start only when something is selected and the level is automatic;
         // otherwise the stored prices are shown as they are.
         if (this.activity.noneSelected()) {
