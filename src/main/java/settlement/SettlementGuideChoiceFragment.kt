@@ -227,6 +227,7 @@ class SettlementGuideChoiceFragment :
             // The store name is clickable only while it reads the unregistered label.
             binding.text2.isClickable =
                 state.storeName == "판매점 미등록"
+                    || state.storeName.isBlank()
 
             val items = buildItemList(state)
             val summary = buildSummary(state)
