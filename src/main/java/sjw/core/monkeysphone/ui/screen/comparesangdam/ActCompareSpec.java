@@ -94,6 +94,11 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
                     BaseApiClient api = new ProductPlanParser(getCurrentActivity(), ProductPlanParser.PlanMode.LOAD){
                         @Override
                         public void onResult(int i, ResultData resultData) {
+                            if(!resultData.getResultCode().equals("Y") || resultData.getItems().isEmpty()){
+                                ToastUtil.showToast(getActivityInstance(), "선택하신 통신사에는 해당 단말기가 없습니다.");
+                                progressDialog.dismiss();
+                                return;
+                            }
                             CarrierPlan images = (CarrierPlan) resultData.getItems().get(0);
                             String priceIdx = "";
                             // The price index comes from the image field that matches the device
@@ -493,9 +498,9 @@ public class ActCompareSpec extends CompareSpecBaseActivity {
 
                         if(resultData.getResultCode().equals("Y")){
                             // A newly chosen device always starts on its first color.
-                            selectedIndexes[getSelectedIndex()] = 0;
-                            setSlotValue(resultData.getItems().get(0), getSelectedIndex());
-                            bindSlot(getSelectedIndex());
+                            selectedIndexes[slotIndex] = 0;
+                            setSlotValue(resultData.getItems().get(0), slotIndex);
+                            bindSlot(slotIndex);
                         }else{
                             String str = resultData.getPages();
                             // The network failure message is matched exactly and shown as
