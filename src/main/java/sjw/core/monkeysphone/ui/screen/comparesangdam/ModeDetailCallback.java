@@ -32,6 +32,8 @@ class ModeDetailCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         // An empty list shows no picker, the same as a failure.
+        // An error status has no body and shows no picker either.
+        if (response.body() == null) return;
         if (((ValvoriaDetailDatasResponse) response.body()).getList().size() > 0) {
             // Unless the model allows 48 months, the first entry is removed, so the month arrays
             // are expected to list the 48-month option first.
