@@ -204,6 +204,7 @@ public final class MultiSelectSpinnerView extends AppCompatSpinner {
 
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
         // The dropdown popup takes window focus while open. Focus returning while the flag is set
         // means it has closed.
         if (this.isDropdownOpen()) {
