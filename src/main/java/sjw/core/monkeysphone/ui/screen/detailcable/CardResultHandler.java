@@ -34,9 +34,13 @@ class CardResultHandler implements Function2 {
             boolean showNotice = false;
             // Card presence is taken from the raw payload, but the cast below assumes non-null
             // when reading the month list.
+            // A null payload is therefore replaced by an empty card.
             boolean hasCard = data != null;
             CardData response = new CardData();
             response = (CardData) success.getData();
+            if (response == null) {
+                response = new CardData();
+            }
             task.discountCards.setReady(0, true);
             task.discountCards.setChecked(0, hasCard);
             int[] enableMonthList = response.getEnableMonthList();
