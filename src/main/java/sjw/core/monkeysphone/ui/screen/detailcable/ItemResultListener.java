@@ -112,7 +112,9 @@ class ItemResultListener implements FilterFragment.ItemSelectListener {
         if (this.owner.cableInfo.hasDetail()) {
             this.owner.cableInfo.getPlan();
         }
-        this.owner.cableSlots[this.index] = null;
+        if (this.index < this.owner.cableSlots.length) {
+            this.owner.cableSlots[this.index] = null;
+        }
         if (this.owner.cableInfo.getPlan() != null) {
             // The copy keeps the pre-removal state that updateDiscountState compares against.
             ExtendedDiscountSet extendedDiscountSet = (ExtendedDiscountSet) this.owner.cableInfo.getPlan().copy();
