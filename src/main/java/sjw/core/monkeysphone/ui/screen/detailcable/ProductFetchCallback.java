@@ -331,10 +331,11 @@ class ProductFetchCallback extends DiscountImpl {
                 product = (Product) arrayList.get(0);
                 // Initial order set up for CCTVs
                 if (product.getCategory() == ServiceType.CCTV
-                        && task.orderData.getExtraA()[0] != null) {
-                    product.setSortOrder(task.orderData.getExtraA()[0].getLevel());
+                        && task.orderData.getExtraA()[indexCont] != null) {
+                    product.setSortOrder(task.orderData.getExtraA()[indexCont].getLevel());
                 } else if (product.getCategory() == ServiceType.CCTV_TER
-                        && task.orderData.getExtraB() != null) {
+                        && task.orderData.getExtraB() != null
+                        && task.orderData.getExtraB()[indexCont] != null) {
                     product.setSortOrder(task.orderData.getExtraB()[indexCont].getLevel());
                 }
             }
