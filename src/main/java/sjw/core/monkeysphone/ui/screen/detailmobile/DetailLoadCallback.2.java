@@ -62,6 +62,10 @@ class LinkedModelLoadCallback implements Callback {
     public void onResponse(Call call, Response response) {
         ValvoriaDetailDataResponse valvoriaDetailData = null;
         CouponDetail couponDetail = null;
+        if (response.body() == null) {
+            ToastUtil.showToast(MobileDetailActivity.getActivityContext(), "연동된 단말기 정보를 찾을 수 없습니다.");
+            return;
+        }
         // An empty or null list returns quietly with no toast, unlike a failure.
         if (((ValvoriaDetailDatasResponse) response.body()).getList() != null && ((ValvoriaDetailDatasResponse) response.body()).getList().size() > 0) {
             valvoriaDetailData = (ValvoriaDetailDataResponse) ((ValvoriaDetailDatasResponse) response.body()).getList().get(0);
