@@ -175,6 +175,8 @@ class DetailLoadTask implements Runnable {
     boolean bonusReset;
     boolean reloadRequested;
     boolean cardListReady;
+    /** Whether the presenter's card flow is already being collected by this task. */
+    boolean cardFlowCollected;
 
     DetailLoadTask(MobileDetailActivity activity, String[] serviceCardIdxs, String afterCardIdx,
                    String lightCardIdx, CartItem2 plan, String storageCardIdx,
@@ -508,6 +510,7 @@ class DetailLoadTask implements Runnable {
                         for (MediaItem card : cd.getMediaItems()) {
                             String pidx = card.getCompany() + card.getName();
                             if (pidx.equals(cardData.getCardCompany() + cardData.getCardName())) {
+                                selectedCard.setMediaName(card.getName());
                                 matched = true;
                                 break;
                             }
@@ -524,6 +527,7 @@ class DetailLoadTask implements Runnable {
                                     String target = cardData.getCardCompany() + cardData.getCardName();
                                     if (pidx.equals(target.substring(target.indexOf(" ") + 1))) {
                                         cardData.setPromotionTitle(promo.getTitle());
+                                        selectedCard.setMediaName(card.getName());
                                         selectedCard.setPromotionType(promo.getType());
                                         selectedCard.setPromotionValue(promo.getValue());
                                         selectedCard.setMediaValue(card.getValue());
@@ -564,6 +568,7 @@ class DetailLoadTask implements Runnable {
                         for (MediaItem card : cd.getMediaItems()) {
                             String pidx = card.getCompany() + card.getName();
                             if (pidx.equals(text.getAfterCard().getCardCompany() + text.getAfterCard().getCardName())) {
+                                selectedCard.setMediaName(card.getName());
                                 matched = true;
                                 break;
                             }
@@ -580,6 +585,7 @@ class DetailLoadTask implements Runnable {
                                     String target = text.getAfterCard().getCardCompany() + text.getAfterCard().getCardName();
                                     if (pidx.equals(target.substring(target.indexOf(" ") + 1))) {
                                         MobileDetailActivity.getDetailModel2(this$0).getAfterCard().setPromotionTitle(promo.getTitle());
+                                        selectedCard.setMediaName(card.getName());
                                         selectedCard.setPromotionType(promo.getType());
                                         selectedCard.setPromotionValue(promo.getValue());
                                         selectedCard.setMediaValue(card.getValue());
@@ -787,13 +793,17 @@ class DetailLoadTask implements Runnable {
     /**
      * Does nothing while the screen is loading. Otherwise it subscribes to the presenter's card
      * flow and sets the MNP flag.
+     * The flow is collected only once per task, however many cards are requested.
      */
     private void showCardPicker() {
         // 로딩중 타일 선택비활성화처리
         if (MobileDetailActivity.isLoading(this$0)) return;
-        CoroutineExtensionsKt.collectFlow(this$0,
-                MobileDetailActivity.getCalendarPresenter(this$0).getCardFlow(),
-                (data, c) -> handleResult(plan, (UiState) data, (Continuation) c));
+        if (!cardFlowCollected) {
+            CoroutineExtensionsKt.collectFlow(this$0,
+                    MobileDetailActivity.getCalendarPresenter(this$0).getCardFlow(),
+                    (data, c) -> handleResult(plan, (UiState) data, (Continuation) c));
+            cardFlowCollected = true;
+        }
         MobileDetailActivity.setMnpFlag(this$0, true);
     }
 
