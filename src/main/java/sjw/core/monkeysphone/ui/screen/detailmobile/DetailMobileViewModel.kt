@@ -502,7 +502,7 @@ class DetailMobileViewModel(
             // The same inputs give 7500 first, then the discount of 2500 shrinks linearly, so
             // month 7 is 10000 - 17/18 * 2500 = 7639 and month 24 is back to 10000.
             Carrier.UMobi, Carrier.Telink, Carrier.MMobile, Carrier.Hello, Carrier.LG -> {
-                val upTo = 6
+                val upTo = if (months == 12 && telecom != Carrier.LG) 3 else 6
                 val discount = amount.toDouble() * (monthlyReduction.toDouble() / base)
                 val finalPrice =
                     amount.toDouble() - discount

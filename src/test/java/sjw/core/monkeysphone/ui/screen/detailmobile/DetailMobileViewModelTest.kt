@@ -69,6 +69,15 @@ class DetailMobileViewModelTest {
     }
 
     @Test
+    fun mvno_twelveMonthScheduleMatchesTheComputedPrice() {
+        val rows = viewModel(Carrier.UMobi).getPriceDetails(100, 25, 10000, 12)
+        assertEquals("3개월 이내", rows[0].period)
+        assertEquals("4개월 째", rows[1].period)
+        assertEquals("7,778", rows[1].price)           // 10,000 - 2,500 x 8/9
+        assertEquals(7778, viewModel(Carrier.UMobi).getMultiplier(100, 25, 10000, 4, 12))
+    }
+
+    @Test
     fun aPastDateLeavesNoMonths() {
         assertEquals(0, viewModel(Carrier.KT).getRenewalValvoriaRepository("24년 1월 1일"))
     }
