@@ -199,6 +199,7 @@ class DetailResultHandler extends PlanResponseParser {
 				// the fetched detail. The first matching branch wins, and the re-fetch runs only
 				// if neither zeroed anything.
 				if(isDalmelin && detail.getDeviceType().equals(DeviceType.PHONE5G) && !MobileDetailActivity.isCouponEnabled(activity)
+						&& MobileDetailActivity.getPlanData(activity) != null
 						&& MobileDetailActivity.getPlanData(activity).getPeriodPrice(true, MobileDetailActivity.getDetailModel2(activity).getDefaultOption()) > 0) {
 					MobileDetailActivity.getPlanData(activity).setPrice0(0);
 					MobileDetailActivity.getPlanData(activity).setPrice12(0);
@@ -218,9 +219,12 @@ class DetailResultHandler extends PlanResponseParser {
 				}
 				// 쿠폰 모드가 아니면 단말 요금 데이터 기준으로 요금 정보를 다시 조회
 				else if(isDalmelin && !MobileDetailActivity.isCouponEnabled(activity)){
-					BaseApiClient client = new DalmelinViewRequest(this, MobileDetailActivity.getActivityContext(), PlanResponseParser.ListMode.DALMELIN_VIEW, true, detail);
-					client.addParam("p_idx", MobileDetailActivity.getPlanData(activity).getIndex());
-					client.request(true,true);
+					// Without stored plan data there is no plan index to re-fetch by.
+					if (MobileDetailActivity.getPlanData(activity) != null) {
+						BaseApiClient client = new DalmelinViewRequest(this, MobileDetailActivity.getActivityContext(), PlanResponseParser.ListMode.DALMELIN_VIEW, true, detail);
+						client.addParam("p_idx", MobileDetailActivity.getPlanData(activity).getIndex());
+						client.request(true,true);
+					}
 				}
 			}
 
