@@ -55,6 +55,10 @@ class ProductSelectHandler implements GulhabListDialogFragment.OnGulhabClickList
         if (MobileDetailActivity.isSelectionBlocked(host)) {
             return;
         }
+        // Without loaded plan data (or its tagged model) there is nothing to check or set up yet.
+        if (MobileDetailActivity.getPlanData(host) == null) {
+            return;
+        }
         if (MobileDetailActivity.getPlanData(host).isEligible(MobileDetailActivity.getCarrier(host), planCode)) {
             if (MobileDetailActivity.getDetailModel2(host).hasYoOption()) {
                 TariffPlan model1 = MobileDetailActivity.getDetailModel(host);
