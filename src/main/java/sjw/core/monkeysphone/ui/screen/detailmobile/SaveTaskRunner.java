@@ -51,6 +51,7 @@ class SaveTaskRunner implements Runnable {
     private void tryFinish() {
         // This can hold more than once, for example after the net branch finishes when no plan
         // requests were counted, so proceed may run more than once.
+        // run therefore calls it from the net branch only when the plan has no line items.
         if (this.netCount == this.netDone && this.planCount == this.planDone) {
             // Every line's plan is back: the bundle's discounts are worked out for them.
             MobileDetailActivity.getDetailModel2(this.dialogRunnable.refresher.task.activity).getPlan().reset();
@@ -91,6 +92,8 @@ class SaveTaskRunner implements Runnable {
                     sendTrackingEvent(str, ServiceType.WIFI, productArr[i].getPlanName(), (status, response) -> onWifiResult(i, status, response));
                 }
             }
+        } else if (productArr.length > i && productArr[i] != null && !AppUtils.isEmpty(productArr[i].getPlanName())) {
+            this.netDone++;
         }
         // The Wi-Fi request just sent is not counted until its result comes back, so this check
         // can pass while that request is still running.
@@ -114,6 +117,14 @@ class SaveTaskRunner implements Runnable {
                     this.netCount++;
                 }
             }
+            // A Wi-Fi extra is looked up only after the net option at its index, so one with no
+            // named net option there never reports back and is taken off again.
+            for (int j = 0; j < productArr.length; j++) {
+                if (productArr[j] != null && !AppUtils.isEmpty(productArr[j].getPlanName())
+                        && (j >= productArr2.length || productArr2[j] == null || AppUtils.isEmpty(productArr2[j].getPlanName()))) {
+                    this.netCount--;
+                }
+            }
             if (this.netCount > 0) {
                 // Only net options start requests here; Wi-Fi extras are requested from inside
                 // each net result.
@@ -124,7 +135,7 @@ class SaveTaskRunner implements Runnable {
                         sendTrackingEvent(codeOf, ServiceType.NET, productArr2[i].getPlanName(), (status, response) -> onNetResult(index, productArr, codeOf, status, response));
                     }
                 }
-            } else {
+            } else if (MobileDetailActivity.getDetailModel2(this.dialogRunnable.refresher.task.activity).getPlan().getItems() == null) {
                 tryFinish();
             }
         }
@@ -144,9 +155,12 @@ class SaveTaskRunner implements Runnable {
                 instance.set(5, 1);
                 // Field 10 is HOUR, the 12-hour field, so the hour of day may not be reset to
                 // midnight, and milliseconds keep their current value.
+                // Fields 11 (HOUR_OF_DAY) and 14 (MILLISECOND) are therefore set as well.
                 instance.set(10, 0);
+                instance.set(11, 0);
                 instance.set(12, 0);
                 instance.set(13, 0);
+                instance.set(14, 0);
                 Calendar instance2 = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 try {
