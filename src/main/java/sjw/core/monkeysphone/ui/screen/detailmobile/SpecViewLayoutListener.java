@@ -23,5 +23,6 @@ class SpecViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
         // A spec height of 0 means not yet measured, so the dimension resource is used as a
         // fallback height.
         activity.contentLayout.getLayoutParams().height = MobileDetailActivity.getSpecHolder(activity).getSpecViewHeight() == 0 ? activity.getResources().getDimensionPixelSize(R.dimen.detail_spec_layout_height) : MobileDetailActivity.getSpecHolder(activity).getSpecViewHeight();
+        activity.contentLayout.requestLayout();
     }
 }
