@@ -70,7 +70,26 @@ public class JoinActivity extends AppCompatActivity {
         nextButton = findViewById(R.id.join_next);
         prevButton.setOnClickListener(v -> previous());
         nextButton.setOnClickListener(v -> next());
-        showStep(STEP_TERMS);
+        if (savedInstanceState != null) {
+            for (int i = 0; i < steps.length; i++) {
+                steps[i] = (JoinBaseFragment) getSupportFragmentManager().findFragmentByTag("join_step" + i);
+            }
+            email = savedInstanceState.getString("join_email", "");
+            password = savedInstanceState.getString("join_password", "");
+            name = savedInstanceState.getString("join_name", "");
+            showStep(savedInstanceState.getInt("join_step", STEP_TERMS));
+        } else {
+            showStep(STEP_TERMS);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("join_step", Math.max(step, STEP_TERMS));
+        outState.putString("join_email", email);
+        outState.putString("join_password", password);
+        outState.putString("join_name", name);
     }
 
     @Override
