@@ -271,14 +271,22 @@ class MidaNoChangeActivity :
 
     override fun bindEvents() {
         // 초기 Daily 프래그먼트 등록
-        dailyFragment = MidaNoDailyFragment()
-        currentFragment = dailyFragment
-        visibleFragment = dailyFragment
+        val restoredFragments = fragmentManager.fragments
+        dailyFragment = restoredFragments.filterIsInstance<MidaNoDailyFragment>().firstOrNull()
+        gijunFragment = restoredFragments.filterIsInstance<MidaNoGijunFragment>().firstOrNull()
+        detailFragment = restoredFragments.filterIsInstance<MidaNoDetailFragment>().firstOrNull()
+        currentFragment = gijunFragment ?: dailyFragment
+        visibleFragment = detailFragment ?: gijunFragment ?: dailyFragment
         // Daily is added once and afterwards only hidden or shown, so its state survives moving to
         // Gijun or Detail and back.
-        fragmentManager.beginTransaction()
-            .add(R.id.homeContainer, checkNotNull(dailyFragment))
-            .commit()
+        if (dailyFragment == null) {
+            dailyFragment = MidaNoDailyFragment()
+            currentFragment = dailyFragment
+            visibleFragment = dailyFragment
+            fragmentManager.beginTransaction()
+                .add(R.id.homeContainer, checkNotNull(dailyFragment))
+                .commit()
+        }
 
         binding.ivMidaNoChangePrev.setStartMargin(resources.getDimensionPixelSize(2131165289))
         updateHeader()
