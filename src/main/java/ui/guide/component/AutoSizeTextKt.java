@@ -120,11 +120,11 @@ public abstract class AutoSizeTextKt {
                     maxLines = 1;
                 }
                 if ((defaults & 32) != 0) {
-                    minFontSize = TextUnitKt.getSp(1065582694);
+                    minFontSize = TextUnitKt.getSp(Float.intBitsToFloat(1065582694));
                     dirty &= -458753;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = TextUnitKt.getSp(2131165389);
+                    fontSize = TextUnitKt.getSp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165389, startRestartGroup, 0));
                 }
                 if ((defaults & 128) != 0) {
                     textStyle2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(startRestartGroup, androidx.compose.material3.MaterialTheme.$stable).getBodyLarge();
