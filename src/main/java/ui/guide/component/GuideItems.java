@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Applier;
@@ -216,9 +217,9 @@ public abstract class GuideItems {
             // children from covering the line drawn by drawBottomLine.
             Modifier modifierL = ComposeCalls.paddingqDBjuR0Default(DrawModifierKt.drawBehind(modifierB, drawBehind), 0.0f, 0.0f, 0.0f, ComposeCalls.dpConstructorimpl(1), 7, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical arrangementTop = arrangement.getTop();
+            Arrangement.Horizontal arrangementStart = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measureBlocks = ColumnKt.columnMeasurePolicy(arrangementTop, alignment.getStart(), compositionLocalPro, 0);
+            MeasurePolicy measureBlocks = RowKt.rowMeasurePolicy(arrangementStart, alignment.getTop(), compositionLocalPro, 0);
             int intArg = ComposablesKt.getCurrentCompositeKeyHash(compositionLocalPro, 0);
             CompositionLocalMap currentCompositionLocalMap = compositionLocalPro.getCurrentCompositionLocalMap();
             Modifier internal = ComposedModifierKt.materializeModifier(compositionLocalPro, modifierL);

@@ -2,6 +2,8 @@ package app.guide.print
 
 import android.app.Application
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import app.api2.TextSharer
 import app.carrier.Carrier
@@ -79,5 +81,28 @@ class RalteRoDialogTest {
 
         dialog.click("무선")
         assertEquals(1, networkModeTaps)
+    }
+
+    @Test
+    fun theHeaderStripShowsTheCarrierLogoBesideThePageType() {
+        val viewModel = GuideViewModel(
+            FakeRalteRoApi(listOf("", "")), TextSharer { _, _ -> }, FakeBadgeStore(emptySet(), emptySet()),
+            SavedStateHandle(mapOf(
+                GuideViewModel.keyGuideTitle to "자료실",
+                GuideViewModel.keyTelecom to Carrier.SKT,
+                GuideViewModel.keyIsMobile to true
+            ))
+        )
+        dispatcher.scheduler.advanceUntilIdle()
+        dialog.show {
+            RalteRoDialogKt.ralteRoDialog(true, {}, {}, {}, {}, { _: Any?, _: Any? -> }, viewModel, currentComposer, 0, 0)
+        }
+
+        val pageType = dialog.node("무선").boundsInRoot
+        val logo = dialog.nodes().first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("통신사") == true
+        }.boundsInRoot
+        // In a row: the logo is drawn right of the page type, not pushed below the strip.
+        assertTrue("$pageType $logo", logo.height > 0 && logo.left >= pageType.right)
     }
 }
