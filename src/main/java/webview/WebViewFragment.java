@@ -109,6 +109,7 @@ public final class WebViewFragment extends DialogFragment {
         }
 
         Map<String, String> headers = MapsKt.mapOf(TuplesKt.to("Authorization", "Bearer " + bearerToken));
+        String pageHost = Uri.parse(url).getHost();
         webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Intent externalViewIntent;
@@ -133,7 +134,11 @@ public final class WebViewFragment extends DialogFragment {
                             }
 
                             externalViewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkgName));
-                            WebViewFragment.this.startActivity(externalViewIntent);
+                            try {
+                                WebViewFragment.this.startActivity(externalViewIntent);
+                            } catch (ActivityNotFoundException storeException) {
+                                return true;
+                            }
                         }
 
                         return true;
@@ -143,6 +148,10 @@ public final class WebViewFragment extends DialogFragment {
                 } else if (!StringsKt.startsWith(url, "https://play.google.com/store/apps/details?id=", false) && !StringsKt.startsWith(url, "market://details?id=", false)) {
                     // only requests to the public endpoint carry the authorization header
                     Map<String, String> requestHeaders = StringsKt.contains(url, "endpoint-mcare-public", false) ? headers : MapsKt.emptyMap();
+                    // and only on the page's own host, not on another host whose address contains that text
+                    if (pageHost == null || !pageHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        requestHeaders = MapsKt.emptyMap();
+                    }
                     if (view != null) {
                         view.loadUrl(url, requestHeaders);
                     }
