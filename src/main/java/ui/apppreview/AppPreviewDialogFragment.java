@@ -14,6 +14,7 @@ import android.content.Intent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.os.BundleKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -92,23 +93,23 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
         Object it$iv = composer.rememberedValue();
         if (changed$iv || it$iv == Composer.Companion.getEmpty()) {
             final AppPreviewDialogFragment self = this;
-            d6.a_2 onClose = (d6.a_2)(() -> dismissSelf(self));
+            Function0 onClose = (Function0)(() -> dismissSelf(self));
             composer.updateRememberedValue(onClose);
             it$iv = onClose;
         }
-        d6.a_2 onClose = (d6.a_2)it$iv;
+        Function0 onClose = (Function0)it$iv;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-995347449);
         boolean changed1$iv = composer.changedInstance((Object)this);
         Object it1$iv = composer.rememberedValue();
         if (changed1$iv || it1$iv == Composer.Companion.getEmpty()) {
             final AppPreviewDialogFragment self = this;
-            d6.a_2 onDismiss = (d6.a_2)(() -> invokeListenerDismiss(self));
+            Function0 onDismiss = (Function0)(() -> invokeListenerDismiss(self));
             composer.updateRememberedValue(onDismiss);
             it1$iv = onDismiss;
         }
 
-        d6.a_2 onDismiss = (d6.a_2)it1$iv;
+        Function0 onDismiss = (Function0)it1$iv;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-995344504);
         // The join callback captures both the context and this fragment, so a change in either one
@@ -118,12 +119,12 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
         if (changed2$iv || it2$iv == Composer.Companion.getEmpty()) {
             final Context ctx2 = ctx;
             final AppPreviewDialogFragment self = this;
-            d6.a_2 onOpenJoin = (d6.a_2)(() -> openJoinAndDismiss(ctx2, self));
+            Function0 onOpenJoin = (Function0)(() -> openJoinAndDismiss(ctx2, self));
             composer.updateRememberedValue(onOpenJoin);
             it2$iv = onOpenJoin;
         }
 
-        d6.a_2 onOpenJoin = (d6.a_2)it2$iv;
+        Function0 onOpenJoin = (Function0)it2$iv;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-995338466);
         boolean changed3$iv = composer.changedInstance((Object)this);
@@ -142,7 +143,7 @@ public final class AppPreviewDialogFragment extends BaseHiltFragment {
         composer.endReplaceGroup();
         // The close and dismiss callbacks are separate: close dismisses the fragment, while
         // dismiss only notifies the listener.
-        AppPreviewDialogKt.AppPreviewDialogRoot(onClose::c, onDismiss::c, onOpenJoin::c, onItemClick, null, composer, 0, 16);
+        AppPreviewDialogKt.AppPreviewDialogRoot(onClose, onDismiss, onOpenJoin, onItemClick, null, composer, 0, 16);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         composer.endReplaceGroup();
     }

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  * knows, it returns UNKNOWN for types or -1 for orientation.
  */
 public abstract class ImageHeaderParserUtils {
-    public static ImageHeaderParser.ImageType e(
+    public static ImageHeaderParser.ImageType getType(
             List parsers,
             final ParcelFileDescriptorRewinder rewinder,
             final ArrayPool byteArrayPool)
@@ -48,7 +48,7 @@ public abstract class ImageHeaderParserUtils {
         return h(parsers, typeParser);
     }
 
-    public static ImageHeaderParser.ImageType f(
+    public static ImageHeaderParser.ImageType getType(
             List parsers,
             InputStream is,
             final ArrayPool byteArrayPool)
@@ -89,7 +89,7 @@ public abstract class ImageHeaderParserUtils {
         }
     }
 
-    public static ImageHeaderParser.ImageType g(
+    public static ImageHeaderParser.ImageType getType(
             List parsers, final ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -134,7 +134,7 @@ public abstract class ImageHeaderParserUtils {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int a(List parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
         g_2 orientationParser = new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
@@ -158,7 +158,7 @@ public abstract class ImageHeaderParserUtils {
         return d(parsers, orientationParser);
     }
 
-    public static int b(
+    public static int getOrientation(
             List parsers, InputStream is, final ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
@@ -194,7 +194,7 @@ public abstract class ImageHeaderParserUtils {
     }
 
 
-    public static int c(
+    public static int getOrientation(
             List parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool)
             throws IOException {
         if (buffer == null) {
@@ -234,32 +234,6 @@ public abstract class ImageHeaderParserUtils {
         }
 
         return -1;
-    }
-
-    // Glide's own code calls these helpers by their real names; the build's copy of the class stands in for
-    // Glide's (same package and name), so each real name hands on to the helper above that does its work.
-    public static ImageHeaderParser.ImageType getType(List parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool pool) throws IOException {
-        return e(parsers, rewinder, pool);
-    }
-
-    public static ImageHeaderParser.ImageType getType(List parsers, InputStream is, ArrayPool pool) throws IOException {
-        return f(parsers, is, pool);
-    }
-
-    public static ImageHeaderParser.ImageType getType(List parsers, ByteBuffer buffer) throws IOException {
-        return g(parsers, buffer);
-    }
-
-    public static int getOrientation(List parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool pool) throws IOException {
-        return a(parsers, rewinder, pool);
-    }
-
-    public static int getOrientation(List parsers, InputStream is, ArrayPool pool) throws IOException {
-        return b(parsers, is, pool);
-    }
-
-    public static int getOrientation(List parsers, ByteBuffer buffer, ArrayPool pool) throws IOException {
-        return c(parsers, buffer, pool);
     }
 
     /**
