@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Stands in for the app's main back end (old-style requests of api/response): the endpoints of the
  * app's start (version check, device and member registration, login check, login, logout, pay check,
- * payment URLs), answered from the StubServer's state. Paths: res/values/strings_P05.xml.
+ * payment URLs), answered from the StubServer's state. Paths: res/values/strings_network.xml.
  */
 final class MainServer {
 

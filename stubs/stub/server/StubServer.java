@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
  *
  * Use: {@code StubServer server = StubServer.start(0);} (0 = a free port), then point the app at it
  * with {@code util.ServerConfig.setBaseUrl(server.baseUrl())}; {@code server.close()} at the end.
- * Paths are the request paths of res/values/strings_P05.xml (the old requests, form posts).
+ * Paths are the request paths of res/values/strings_network.xml (the old requests, form posts).
  */
 public final class StubServer implements AutoCloseable {
 

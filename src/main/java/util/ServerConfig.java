@@ -7,7 +7,7 @@ import app.core.monkeysphone.R;
 import app.util2.LabelProvider;
 
 /**
- * The server address. One setting holds it: the string resource server_url (res/values/strings_P05.xml,
+ * The server address. One setting holds it: the string resource server_url (res/values/strings_network.xml,
  * pointing at 127.0.0.1), which LabelProvider.getPrefix reads for the old requests and which the
  * network module uses as Retrofit's base URL. setBaseUrl replaces it at run time (a test or the
  * runner pointing the app at the back-end replacement on a port of its choosing); the network

@@ -1,243 +1,207 @@
 package app.guidebook2
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.carrier.Carrier
-import app.guidebook.*
-import app.mapper3.ResponseMappers
+import app.guidebook.GuidebookRepository
+import app.mapper3.ResponseMappers.mapGroup
 import app.plan4.UiState
+import app.usage.BadgeCategory
+import app.usage.BadgeStore
 import app.viewmodel.BaseViewModel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import kotlin.math.absoluteValue
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlin.math.abs
 
-    class FetchTransmissionsJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<DataTransmission>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<DataTransmission>) {
-            // Fetching and mapping happen each time the flow is collected, and one mapped result
-            // is emitted.
-            val apiResponse = viewModel.repository.fetchDataTransmission()
-            val mappedData = ResponseMappers.mapTabs(apiResponse)
-            collector.emit(mappedData)
+class GuidebookViewModel(
+    internal val repository: GuidebookRepository,
+    val newBadgeRepository: BadgeStore,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+    companion object {
+        // SavedStateHandle 키의 접두어 (companion 클래스 이름)
+        private val keyPrefix: String = javaClass.name
+
+        val categoryTypeKey: String =
+            keyPrefix + "_GUIDEBOOK_CATEGORY_TYPE"
+        val telecomKey: String =
+            keyPrefix + "_GUIDEBOOK_TELECOM"
+        val subTelecomKey: String =
+            keyPrefix + "_GUIDEBOOK_SUB_TELECOM"
+    }
+
+    internal val telecom: Carrier? =
+        savedStateHandle[telecomKey]
+    internal val subTelecom: Carrier? =
+        savedStateHandle[subTelecomKey]
+
+    /**
+     * The saved category wins over the TRANSMISSION default, so the screen comes back on the same
+     * tab after the state is restored.
+     */
+    private val _category: MutableStateFlow<GuideType> =
+        MutableStateFlow(
+            savedStateHandle[categoryTypeKey] ?: GuideType.TRANSMISSION
+        )
+    /**
+     * Keeps sharing for 5 seconds after the last subscriber leaves, so a short resubscription does
+     * not restart upstream. Before any collection, the value is the saved or default category.
+     */
+    val category: StateFlow<GuideType> = _category.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = _category.value
+    )
+
+    // UI 전체 상태(표시용)를 외부에 StateFlow로 노출. 외부는 읽기만 가능.
+    internal val _uiState: MutableStateFlow<UiState> =
+        MutableStateFlow(UiState.Loading)
+    val uiState: StateFlow<UiState> = _uiState.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = _uiState.value
+    )
+
+    /**
+     * This runs after the properties are initialised, because the load depends on category and
+     * _uiState already existing. selectCategory starts the fetch for the saved category.
+     */
+    init {
+        // 초기 UI 로딩을 선택하기 위해 현재 상태를 전달
+        val initial = category.value
+        // Each call launches a new job. Earlier jobs are not cancelled, so a quick change of
+        // category can leave two loads writing to _uiState.
+        selectCategory(initial)
+    }
+
+    val currentCategory: GuideType
+        get() = category.value
+
+    // 각 항목을 trim 후 "|"로 이어 붙인 문자열의 음수가 아닌 해시
+    internal fun hashOf(vararg parts: String): Int =
+        parts.joinToString("|") { it.trim() }.hashCode().let { hash ->
+            if (hash == Int.MIN_VALUE) 0 else kotlin.math.abs(hash)
+        }
+
+    fun recordGuideVisit(version: Long) {
+        viewModelScope.launch {
+            // The GUIDE badge for this version is marked read asynchronously. A failure there does
+            // not reach the UI state.
+            newBadgeRepository.markAsRead(BadgeCategory.GUIDE, version)
         }
     }
 
-    class ResetTransmissionsStateJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<DataTransmission>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<DataTransmission>) {
-            // Only the UI state changes here. Nothing is emitted, so downstream gets no value from
-            // this job.
-            viewModel._uiState.update { UiState.Loading }
+    fun sendCategoryEvent(): Job = viewModelScope.launch {
+        // The current category is captured when the coroutine runs, not when this method is
+        // called.
+        eventChannel.send(GuidebookEvent.Category(category.value))
+    }
+
+    fun showImage(imgUrl: String): Job = viewModelScope.launch {
+        eventChannel.send(GuidebookEvent.ShowImage(imgUrl, category.value))
+    }
+
+    fun openCarrierSelection(): Job = viewModelScope.launch {
+        // Either carrier may be null if it was absent from the saved state.
+        eventChannel.send(GuidebookEvent.SelectCarrier(telecom, subTelecom, category.value))
+    }
+
+    private fun launchAppUsage(): Job = viewModelScope.launch {
+        val source = flow {
+            emit(mapGroup(repository.fetchAppUsage()))
+        }.onStart {
+            // Fetching is published when collection starts, before the repository call. If the
+            // call throws, catch replaces that state with Error and nothing is emitted.
+            _uiState.update { UiState.Loading }
+        }.catch { throwable ->
+            _uiState.update { UiState.Error(throwable) }
+        }
+        CacheEntityFlow(source).collect(AppUsageCollector(this@GuidebookViewModel))
+    }
+
+    private fun launchBugaService(): Job = viewModelScope.launch {
+        val source = flow(FetchServicesJob(this@GuidebookViewModel))
+            .onStart(ResetServicesStateJob(this@GuidebookViewModel))
+            .catch(ServicesErrorJob(this@GuidebookViewModel))
+        ServiceEntityFlow(source).collect(ServiceJoinCollector(this@GuidebookViewModel))
+    }
+
+    private fun launchTransmission(): Job = viewModelScope.launch {
+        val source = flow(FetchTransmissionsJob(this@GuidebookViewModel))
+            .onStart(ResetTransmissionsStateJob(this@GuidebookViewModel))
+            .catch(TransmissionsErrorJob(this@GuidebookViewModel))
+        TransmissionEntityFlow(source).collect(TransmissionCollector(this@GuidebookViewModel))
+    }
+
+    private fun launchEtc(): Job = viewModelScope.launch {
+        val source = flow(FetchPagesLambda(this@GuidebookViewModel))
+            .onStart(ClearStateLambda(this@GuidebookViewModel))
+            .catch(ErrorStateLambda(this@GuidebookViewModel))
+        EtcFlowMapper(source).collect(StoreEtcHashesCollector(this@GuidebookViewModel))
+    }
+
+    private fun launchMcare(): Job = viewModelScope.launch {
+        val source = flow(FetchMcarePagesLambda(this@GuidebookViewModel))
+            .onStart(ClearStateLambda(this@GuidebookViewModel))
+            .catch(ErrorStateLambda(this@GuidebookViewModel))
+        McareFlowMapper(source, this@GuidebookViewModel).collect(StoreMcareHashesCollector(this@GuidebookViewModel))
+    }
+
+    /**
+     * The exhaustive when makes adding a GuideType a compile error until it is given a loader.
+     */
+    fun selectCategory(category: GuideType) {
+        when (category) {
+            GuideType.TRANSMISSION -> launchTransmission()
+            GuideType.BUGASERVICE -> launchBugaService()
+            GuideType.ETC -> launchEtc()
+            GuideType.APPUSAGE -> launchAppUsage()
+            GuideType.MCARE -> launchMcare()
         }
     }
 
-    class TransmissionsErrorJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<DataTransmission>, Throwable) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<DataTransmission>, error: Throwable) {
-            // The error is shown as Failure. Nothing is emitted, so the list is not cleared
-            // downstream.
-            viewModel._uiState.update { UiState.Failure(error) }
-        }
+    /**
+     * A null type leaves the current category unchanged. This only updates the category flow and
+     * does not start a load; selectCategory does that.
+     */
+    fun setCategory(type: GuideType?) {
+        if (type == null) return
+        _category.update { type }
     }
 
-    class TransmissionEntityFlow(
-        private val upstream: Flow<DataTransmission>
-    ) : Flow<List<GuidebookDataTransmissionState>> {
-        override suspend fun collect(collector: FlowCollector<List<GuidebookDataTransmissionState>>) {
-            // Each collect re-collects upstream, so every collector triggers its own fetch and
-            // mapping.
-            upstream.collect(TransmissionEntityCollector(collector))
-        }
-    }
-
-    class TransmissionEntityCollector(
-        private val collector: FlowCollector<List<GuidebookDataTransmissionState>>
-    ) : FlowCollector<DataTransmission> {
-        override suspend fun emit(value: DataTransmission) {
-            // Each section becomes one header row (viewType -1) followed by its guides (viewType
-            // 0). Items carry the section's order as sectionOrder, so they sort with their header,
-            // and their own order as itemOrder (categoryOrder stays the transmission category's 1).
-            val resultList = value.sections.flatMap { entity ->
-                listOf(
-                    GuidebookDataTransmissionState(
-                        sectionOrder = entity.order,
-                        itemOrder = entity.order,
-                        sectionName = entity.sectionName,
-                        title = entity.sectionName,
-                        viewType = -1,
-                        sectionIdx = entity.idx
-                    )
-                ) +
-                        entity.guides.map { recipe ->
-                            GuidebookDataTransmissionState(
-                                index = recipe.idx,
-                                itemOrder = recipe.order,
-                                sectionOrder = entity.order,
-                                sectionName = entity.sectionName,
-                                title = recipe.title,
-                                categoryImageUrl = recipe.contentImageUrl,
-                                imageUrl = recipe.imageUrl,
-                                viewType = 0,
-                                guideType = recipe.type
-                            )
-                        }
-            }
-
-            collector.emit(resultList)
-        }
-    }
-
-    class ServicesErrorJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<BugaServiceJoin>, Throwable) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<BugaServiceJoin>, error: Throwable) {
-            // The error is shown as Failure. Nothing is emitted, so the list is not cleared
-            // downstream.
-            viewModel._uiState.update { UiState.Failure(error) }
-        }
-    }
-
-    class FetchServicesJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<BugaServiceJoin>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<BugaServiceJoin>) {
-            val apiResponse = viewModel.repository.fetchBugaServiceJoin()
-            val mappedData = ResponseMappers.mapCategories(apiResponse)
-            collector.emit(mappedData)
-        }
-    }
-
-    class ServiceEntityFlow(
-        private val upstream: Flow<BugaServiceJoin>
-    ) : Flow<List<BugaServiceJoinState>> {
-        override suspend fun collect(collector: FlowCollector<List<BugaServiceJoinState>>) {
-            upstream.collect(ServiceEntityCollector(collector))
-        }
-    }
-
-    class ServiceEntityCollector(
-        private val collector: FlowCollector<List<BugaServiceJoinState>>
-    ) : FlowCollector<BugaServiceJoin> {
-        override suspend fun emit(value: BugaServiceJoin) {
-            // Each carrier section becomes one header row (viewType -1) followed by its guides
-            // (viewType 0). Header rows use telecomIdx for both orders. Items keep telecomIdx as
-            // sectionOrder and their own order as itemOrder.
-            val resultList = value.sections.flatMap { entity ->
-                listOf(
-                    BugaServiceJoinState(
-                        0, "", 2, entity.telecomIdx, entity.telecomIdx, entity.telecomName, "", "", -1,
-                        Carrier.iconForCode(entity.telecomIdx.toString()),
-                        Carrier.carriersForCode(entity.telecomIdx.toString())[1]?.bannerRes() ?: 0, false, 1
-                    )
-                ) +
-                        entity.guides.map { recipe ->
-                            BugaServiceJoinState(
-                                recipe.idx, recipe.telecoms, 2, recipe.order, entity.telecomIdx, entity.telecomName,
-                                recipe.title, recipe.imageUrl, 0, 0, 0, false, 1
-                            )
-                        }
-            }
-
-            collector.emit(resultList)
-        }
-    }
-
-    class CacheEntityFlow(
-        private val upstream: Flow<AppUsage>
-    ) : Flow<List<GuidebookAppUsageState>> {
-        override suspend fun collect(collector: FlowCollector<List<GuidebookAppUsageState>>) {
-            upstream.collect(CacheEntityCollector(collector))
-        }
-    }
-
-    class CacheEntityCollector(
-        private val collector: FlowCollector<List<GuidebookAppUsageState>>
-    ) : FlowCollector<AppUsage> {
-        override suspend fun emit(value: AppUsage) {
-            // Built the same way as the service list: one header row per carrier, then its guide
-            // rows.
-            val resultList = value.sections.flatMap { entity ->
-                listOf(
-                    GuidebookAppUsageState(
-                        0, "", 4, entity.telecomIdx, entity.telecomIdx, entity.telecomName, "", "", -1,
-                        Carrier.iconForCode(entity.telecomIdx.toString()),
-                        Carrier.carriersForCode(entity.telecomIdx.toString())[1]?.bannerRes() ?: 0
-                    )
-                ) +
-                        entity.guides.map { recipe ->
-                            GuidebookAppUsageState(
-                                recipe.idx.toIntOrNull() ?: 0, recipe.telecoms, 4, recipe.order, entity.telecomIdx,
-                                entity.telecomName, recipe.title, recipe.imageUrl, 0, 0, 0
-                            )
-                        }
-            }
-
-            collector.emit(resultList)
-        }
-    }
-
-    class ServiceJoinCollector(private val viewModel: GuidebookViewModel) : FlowCollector<List<BugaServiceJoinState>> {
-        override suspend fun emit(value: List<BugaServiceJoinState>) {
-            handleServices(value)
-        }
-
-        suspend fun handleServices(list: List<BugaServiceJoinState>) {
-            // One badge id per carrier of each item, derived from the hash of a prefixed key
-            val indexList = list
-                .filter { it.viewType == 0 }
-                .flatMap { state ->
-                    state.telecoms
-                        .split(",")
-                        .map { carrier -> "serviceJoin:${carrier.trim()}:${state.index}".hashCode().toLong().absoluteValue }
+    // 최상위(index == 0) 앱 사용 항목의 배지 해시를 저장하고 성공 상태로 갱신
+    private class AppUsageCollector(
+        private val viewModel: GuidebookViewModel
+    ) : FlowCollector<List<GuidebookAppUsageState>> {
+        override suspend fun emit(value: List<GuidebookAppUsageState>) {
+            // Only entries whose index is 0 produce badge versions; the full list still goes into
+            // the success state below.
+            val latest = value.filter { it.index == 0 }
+            // Each comma-separated carrier in telecoms yields one key
+            // "appUse:<carrier>:<categoryOrder>", so one state listing two carriers contributes
+            // two versions. Collecting into a set drops duplicate keys.
+            val versions = latest.flatMap { state ->
+                state.telecoms.split(",").map { telecom ->
+                    abs(("appUse:" + telecom.trim() + ":" + state.categoryOrder).hashCode().toLong())
                 }
-            // Duplicate ids collapse here, since the same carrier and index, or a hash collision,
-            // give the same value.
-            val idList = indexList.toSet()
-
-            // Must match the "serviceJoin:" key prefix hashed above, so the badge store syncs ids
-            // within this namespace only.
-            val prefix = "serviceJoin:"
-
-            viewModel.newBadgeRepository.saveGuideMappings(prefix, idList)
-
-            // This replaces the whole state with a Success that carries only services and the
-            // current category. Any transmissions held in an earlier Success are dropped.
+            }.toSet()
+            // The versions are stored under the "appUse:" prefix, which is the same prefix used to
+            // build each hashed key above.
+            viewModel.newBadgeRepository.saveGuideMappings("appUse:", versions)
             viewModel._uiState.update {
                 UiState.Success(
-                    GuidebookUiContent(
-                        serviceJoins = list,
-                        category = viewModel.category.value
-                    )
+                    GuidebookUiContent(appUsages = value, category = viewModel.category.value)
                 )
             }
         }
     }
-
-    class TransmissionCollector(private val viewModel: GuidebookViewModel) : FlowCollector<List<GuidebookDataTransmissionState>> {
-        override suspend fun emit(value: List<GuidebookDataTransmissionState>) {
-            handleTransmissions(value)
-        }
-        suspend fun handleTransmissions(list: List<GuidebookDataTransmissionState>) {
-            // One badge id per item, derived from the hash of a prefixed key
-            val indexList = list
-                .filter { it.viewType == 0 }
-                .map { "transmission:${it.index}".hashCode().toLong().absoluteValue }
-
-            val idList = indexList.toSet()
-
-            // Must match the "transmission:" key prefix hashed above, so the badge store syncs ids
-            // within this namespace only.
-            val prefix = "transmission:"
-
-            viewModel.newBadgeRepository.saveGuideMappings(prefix, idList)
-
-            // This replaces the whole state with a Success that carries only transmissions and the
-            // current category. Any services held in an earlier Success are dropped.
-            viewModel._uiState.update {
-                UiState.Success(
-                    GuidebookUiContent(
-                        transmissions = list,
-                        category = viewModel.category.value
-                    )
-                )
-            }
-        }
-    }
-
-    class ResetServicesStateJob(private val viewModel: GuidebookViewModel) : suspend (FlowCollector<BugaServiceJoin>) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<BugaServiceJoin>) {
-            viewModel._uiState.update { UiState.Loading }
-        }
-    }
+}

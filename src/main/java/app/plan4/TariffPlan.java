@@ -5433,7 +5433,7 @@ public class TariffPlan implements Parcelable {
 
     // Members the mobile detail screen and its restore helpers (DetailLoadTask, ChangeRefresher,
     // DetailResultHandler, PromotionListRequest, ProductCallback, PreviewCallback, MonthChangeListener,
-    // MobileDetailOptionLoader, DetailLoadCallback.2) call under these names, onto the fields above.
+    // MobileDetailOptionLoader, LinkedModelLoadCallback) call under these names, onto the fields above.
 
     /** The restore's light card (saved CardDiscountData): pointInfo, as getLightCard. */
     public CardDiscountData getLightCardValue() {

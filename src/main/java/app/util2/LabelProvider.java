@@ -627,7 +627,7 @@ public abstract class LabelProvider {
         return getPrefix(context) + AppUtils.getStringResource(context, 2131886555);
     }
 
-    // Labels the callers use that had no body here; their paths are in res/values/strings_P05.xml.
+    // Labels the callers use that had no body here; their paths are in res/values/strings_network.xml.
     public static String getObraZoTitle(Context context) {
         return getPrefix(context) + context.getString(app.core.monkeysphone.R.string.api_obrazo_title);
     }

@@ -7,7 +7,6 @@ import app.valvoria.mapper.ValvoriaMappersKt.toDetailGroup
 import app.valvoria.mapper.ValvoriaMappersKt.toResultPair
 import app.banner2.BannerTelecomChoiceDetail
 import app.network.service.ApiCalls
-import i7.LocalDataSource
 
 /**
  * Network calls go through ApiCalls and flags through LocalDataSource. fetchAll returns only the

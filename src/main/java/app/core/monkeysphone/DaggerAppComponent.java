@@ -909,7 +909,7 @@ public final class DaggerAppComponent {
                     new app.card3.CardRepositoryImpl(new app.network.service2.RemoteApiService(singletonC.getNtsApi())),
                     new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()),
                     new mcare.api.DefaultItemRepository(new app.network.service.ApiCalls(singletonC.getNtsApi()),
-                            new i7.LocalDataSource(singletonC.application())),
+                            new mcare.api.LocalDataSource(singletonC.application())),
                     new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi())),
                     new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
                             new app.maker.DaltaTorStore(singletonC.application())),

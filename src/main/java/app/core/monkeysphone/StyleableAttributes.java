@@ -2,13 +2,13 @@ package app.core.monkeysphone;
 
 /**
  * The attribute sets the app's custom views read with obtainStyledAttributes, by the index each
- * view uses (res/values/attrs_P01.xml declares the attributes in that order).
+ * view uses (res/values/attrs_start.xml declares the attributes in that order).
  */
 public final class StyleableAttributes {
     private StyleableAttributes() {
     }
 
-    /** MainButtonView: 0 text size ... 14 raw-image resource (see attrs_P01.xml). */
+    /** MainButtonView: 0 text size ... 14 raw-image resource (see attrs_start.xml). */
     public static final int[] MainButtonView = R.styleable.MainButtonView;
 
     /** MultiSelectSpinnerView: 0 the items, comma-separated. */
@@ -17,6 +17,6 @@ public final class StyleableAttributes {
     /** HeaderButton: 0 text size, 1 text, 2 start icon. */
     public static final int[] HeaderButton = R.styleable.HeaderButton;
 
-    /** BaseCalendarView: 0 mode, 1 years shown, 2 point colour, 3 event colour, 4 date pattern, 5 normal colour (attrs_P14.xml). */
+    /** BaseCalendarView: 0 mode, 1 years shown, 2 point colour, 3 event colour, 4 date pattern, 5 normal colour (attrs_settings_account.xml). */
     public static final int[] CalendarView = R.styleable.CalendarView;
 }

@@ -1351,7 +1351,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         extraText2 = secondSectionTotalValue;
         counterText = firstSectionMonthlyValue;
         // Views that the other slices name their own way and that no slice looked up: not matched to one of the views
-        // above (yet), so each is looked up at an id of its own (res/values/ids_P08.xml; the screen's layout holds them).
+        // above (yet), so each is looked up at an id of its own (res/values/ids_mobile_detail.xml; the screen's layout holds them).
         // The consultation memo is searchInput (onCreate restores "dpMemo" into it; onSearchTouch is its touch rule).
         memoInput = searchInput;
         rootView = findViewById(R.id.mda_root_view);
@@ -14728,7 +14728,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * A linked start with a model index (the compare screens' IntentBuilder): once the remote config says which
      * model-detail path the server uses, the model is requested with the md_idx/tk_idx pair; its first entry becomes
      * the screen's device (applyDetailState, as the Skylife device option does) and then the linked plan loads
-     * (DetailLoadCallback.2's order: device first, plan after). A failure shows the same "device not found" toast.
+     * (LinkedModelLoadCallback's order: device first, plan after). A failure shows the same "device not found" toast.
      */
     private void onLinkedModelLoaded(Map params, Bundle extras, String planIdx, boolean customize, EventListener callback,
             Carrier linkedTelecom, app.api3.EndpointConfig config) {
@@ -14828,8 +14828,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         activity.requestPlan(planIdx, false, false, false, false, false, listener);
     }
 
-    // The bridges DetailResultHandler, ChangeRefresher, DetailLoadTask and DetailLoadCallback.2 (its
-    // LinkedModelLoadCallback) call that no slice defines, each onto the screen's own step of the same shape.
+    // The bridges DetailResultHandler, ChangeRefresher, DetailLoadTask and LinkedModelLoadCallback
+    // call that no slice defines, each onto the screen's own step of the same shape.
 
     /** The card request's order (service slot) by card index; DetailLoadTask.saveCard records it beside the type. */
     private final Map cardOrderMap = new HashMap();
@@ -14880,7 +14880,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         activity.refreshAll();
     }
 
-    /** requestPlan under DetailLoadCallback.2's name (the same index, five flags and listener). */
+    /** requestPlan under LinkedModelLoadCallback's name (the same index, five flags and listener). */
     static void requestPlanDetail(MobileDetailActivity activity, String key, boolean notify, boolean allModels, boolean customized,
             boolean applyDiscount, boolean fromOption, EventListener listener) {
         activity.requestPlan(key, notify, allModels, customized, applyDiscount, fromOption, listener);

@@ -1,4 +1,4 @@
-package i7;
+package mcare.api;
 
 import android.content.Context;
 
