@@ -68,7 +68,7 @@ abstract class BaseHiltFragment extends BaseDialogFragment
             this.injected = true;
 
             CaptureReadyListener captureReadyListener = ((CaptureReadyListener) generatedComponent());
-            // The component from f() must be a CaptureReadyListener and this fragment a
+            // The component from generatedComponent() must be a CaptureReadyListener and this fragment a
             // CaptureFragment, or the cast throws.
             captureReadyListener.onReady((CaptureFragment)UnsafeCasts.unsafeCast(this));
         }

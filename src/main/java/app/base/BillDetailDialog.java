@@ -27,7 +27,7 @@ import app.core.monkeysphone.R;
  */
 public abstract class BillDetailDialog extends BaseDialogFragment {
     /**
-     * Argument keys shared by Builder.build and C0; a key changed in one place but not the other
+     * Argument keys shared by Builder.build and onCreate; a key changed in one place but not the other
      * leaves that field null after restore.
      */
     private static String mainTypeKey = "_P_MAIN_TYPE";
@@ -226,7 +226,7 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
         String subDirectTitle;
 
         /**
-         * Every field is written even when null. C0 treats missing arrays and titles as null, so
+         * Every field is written even when null. onCreate treats missing arrays and titles as null, so
          * sections that were never set stay hidden.
          */
         public BillDetailDialog build() {
@@ -245,7 +245,7 @@ public abstract class BillDetailDialog extends BaseDialogFragment {
             bundle.putString(getSubDirectTitleKey(), subDirectTitle);
 
             BillDetailDialog dialog = createDialog();
-            // The values travel as fragment arguments, so they are recreated by C0 after the
+            // The values travel as fragment arguments, so they are recreated by onCreate after the
             // fragment is restored.
             dialog.setArguments(bundle);
             return dialog;

@@ -51,7 +51,7 @@ public final class FreeSettopDialog extends SimpleViewBindingDialogFragment<Dial
 
     @Override public void configureBottomSheet()
     {
-        // Tapping firstText closes the dialog via Z1; this is the only close action set up here.
+        // Tapping firstText closes the dialog via dismiss(); this is the only close action set up here.
         this.getBinding().firstText.setOnClickListener(v -> dismiss());
     }
 

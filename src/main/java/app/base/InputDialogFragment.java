@@ -424,7 +424,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 		}
 
 		/**
-		 * Every builder value goes into the arguments. The dialog reads them back in b1 and Z0.
+		 * Every builder value goes into the arguments. The dialog reads them back in onViewCreated and onStart.
 		 */
 		public InputDialogFragment build() {
 			Bundle bundle = new Bundle();

@@ -36,7 +36,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
     boolean isSelectTelecom;
     boolean isSelectDalmelin;
     /**
-     * This five-slot array is replaced in C0 by the array passed in the arguments.
+     * This five-slot array is replaced in onCreate by the array passed in the arguments.
      */
     PlanDetail[] dalmelinOptions = new PlanDetail[5];
     View.OnClickListener confirmListener;
@@ -274,7 +274,7 @@ public class TelecomSelectFragment2 extends BaseDialogFragment {
         View.OnClickListener l_1 = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ok falls through to Z1, so the dialog closes after a successful onSelect, and
+                // ok falls through to dismiss(), so the dialog closes after a successful onSelect, and
                 // also when there is no callback. The early returns keep it open.
                 switch (v.getId()) {
                     case R.id.ok:

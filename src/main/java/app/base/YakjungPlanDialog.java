@@ -82,7 +82,7 @@ public final class YakjungPlanDialog extends SimpleViewBindingDialogFragment<Dia
 
     @Override public void injectMembers()
     {
-        // F1 is used here instead of a nullable getter. A missing title becomes an empty string.
+        // requireArguments() is used here instead of a nullable getter. A missing title becomes an empty string.
         Bundle args = this.requireArguments();
         this.title = args.getString(TITLE_KEY);
         if ( this.title == null ) this.title = "";

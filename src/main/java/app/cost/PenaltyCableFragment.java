@@ -116,7 +116,7 @@ public final class PenaltyCableFragment extends BaseDialogFragment {
     }
 
     /**
-     * Valid only between onCreateView and J0; outside that window the binding is null and the
+     * Valid only between onCreateView and onDestroyView; outside that window the binding is null and the
      * check fails.
      */
     private final ProfileBinding2 getBinding() {

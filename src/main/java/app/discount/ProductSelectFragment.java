@@ -516,7 +516,7 @@ public abstract class ProductSelectFragment extends PlanSelectDialog {
         @Override
         protected Bundle toBundle() {
             final Bundle bundle = super.toBundle();
-            // Keys must match those read in C0 and showTypeDialog.
+            // Keys must match those read in onCreate and showTypeDialog.
             bundle.putSerializable("_P_CABLE_TELECOM", this.carrier);
             bundle.putParcelableArray("_P_INTERNET_ARR", (Parcelable[]) this.internetProducts);
             bundle.putParcelableArray("_P_WIFI_ARR", (Parcelable[]) this.wifiProducts);

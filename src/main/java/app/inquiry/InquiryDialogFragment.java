@@ -48,7 +48,7 @@ public final class InquiryDialogFragment extends BaseComposeDialogFragment {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            // S1 can throw when no app handles the intent; the throwable is captured as a failed
+            // startActivity can throw when no app handles the intent; the throwable is captured as a failed
             // result instead of propagating.
             startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:02-0000-0000")));
             result = Unit.INSTANCE;

@@ -113,8 +113,8 @@ public final class ConsentTermDialog extends SimpleViewBindingDialogFragment<Con
 		if (dialog.agreeCallback != null) {
 			dialog.agreeCallback.invoke();
 		}
-		// Each callback runs before Z1, so a callback still sees the dialog in place. A listener
-		// that was never set is skipped, and Z1 still runs.
+		// Each callback runs before dismiss(), so a callback still sees the dialog in place. A listener
+		// that was never set is skipped, and dismiss() still runs.
 		dialog.dismiss();
 		return Unit.INSTANCE;
 	}
@@ -124,7 +124,7 @@ public final class ConsentTermDialog extends SimpleViewBindingDialogFragment<Con
 		if (dialog.disagreeCallback != null) {
 			dialog.disagreeCallback.invoke();
 		}
-		// Same order as the agree path: the callback runs first, then Z1.
+		// Same order as the agree path: the callback runs first, then dismiss().
 		dialog.dismiss();
 		return Unit.INSTANCE;
 	}

@@ -61,7 +61,7 @@ public final class JoinTermDialog extends SimpleViewBindingDialogFragment<JoinTe
         AppCompatImageView btnMValsaNoTermClose = ((JoinTermBinding) getBinding()).btnMValsaNoTermClose;
         Intrinsics.checkNotNullExpressionValue(btnMValsaNoTermClose, "btnMValsaNoTermClose");
         // The close button goes through the safe-click wrapper, so repeated taps inside its
-        // default interval do not call Z1 more than once.
+        // default interval do not call dismiss() more than once.
         ViewExtensions.setSafeClickListener$default(btnMValsaNoTermClose, 0, view -> onCloseClick(JoinTermDialog.this, (View) view), 1, null);
     }
 

@@ -236,7 +236,7 @@ class PrintShareDialog : BaseDialog() {
         printTask.start()
 
         // Closing is skipped only for PREVIEW, so the dialog stays open after a preview and is
-        // dismissed by Z1() after every other output mode.
+        // dismissed by dismiss() after every other output mode.
         if (writingOptions != OutputMode.PREVIEW) {
             dismiss()
         }
