@@ -1,5 +1,5 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the app preview before joining (job A5,
-// ui/apppreview AppPreviewDialogFragment -> PreviewViewModel -> RemoteRepositoryImpl -> ChatService ->
+// Part of the back-end replacement (stubs/stub/server/StubServer): the app preview before joining
+// (ui/apppreview AppPreviewDialogFragment -> PreviewViewModel -> RemoteRepositoryImpl -> ChatService ->
 // ApiService.listAppPreviewData, GET _app/appPreviewData/modeListAppPreviewData_new). The categories live in the
 // "app_preview_categories" seed of stubs/backend-data.json (APM_idx, APM_title, APM_icon_path, APM_order) and the
 // previews in "app_previews" (APD_idx, APD_category = the order of the category it sits in, APD_item = its title,

@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the home banners (E4, BannerLoader and
+// Part of the back-end replacement (stubs/stub/server/StubServer): the home banners (BannerLoader and
 // MainActivity.callShowBannerDetail), from the data file's "main_banners" list: SCB_title, SCB_banner_img_path,
 // SCB_color_code, SCB_detail_type (IMAGES / LINK / POPUP), SCD_detail_imgs (paths), SCD_detail_link; and
 // "main_banner_paged" ("Y": the home pages them in one pager; else the four quick buttons show them). The handset

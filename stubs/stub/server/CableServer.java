@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the wired products (C2: the product picker
+// Part of the back-end replacement (stubs/stub/server/StubServer): the wired products (the product picker
 // app/base/PlanSelectFragment and the wired consultation's lists, through api/response/DiscountImpl). A carrier's
 // categories of one service type (m/category/category: tk_idx, cc_type, cc_isSOHO) and its products of one model type
 // with their options (m/category/dual: tk_idx, cd_model_type, cd_isSOHO, and cc_idx for internet), from the

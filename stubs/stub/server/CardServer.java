@@ -1,5 +1,5 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the discount cards of the card picker and card
-// discount screens (B4: app/card CardSelectDialog / CardDiscountFragment / PaymentFragment -> CardPaymentViewModel /
+// discount screens (app/card CardSelectDialog / CardDiscountFragment / PaymentFragment -> CardPaymentViewModel /
 // CardListViewModel -> CardRepositoryImpl -> RemoteApiService): a carrier's cards of one card type
 // (_app/discountCard/modeListDiscountCard: tk_idx, dcd_type), one card's detail (_app/discountCard/modeDetailData:
 // dcd_idx), and the member's bookmarked cards (_app/DiscountCardBookMarker/modeListData: m_idx) with their save or

@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the old-style plan pickers. D3/B2's plan list
+// Part of the back-end replacement (stubs/stub/server/StubServer): the old-style plan pickers. The plan list
 // (app/filter2 DalmelinListFragment -> api.response.PlanResponseParser GROUP_LIST / DALMELIN_LIST, paths of
 // app.util2.LabelProvider.dalmelinLabel): the carrier's (tk_idx) plan groups in PG_order (m/dalmelin/group_list) and its
 // plans (m/dalmelin/list, list_display, list_alt, list_alt_display: the subsidy switch and the display setting choose the

@@ -1,6 +1,6 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the files the seed (stubs/backend-data.json) names,
 // which the real server keeps on disk and the replacement has none of: the carriers' blank forms (FDP_pdf_path,
-// FCDP_pdf_path, AC_pdf_path: /upload/form/*.pdf ...) that the print jobs download and fill (G1 app/invoice
+// FCDP_pdf_path, AC_pdf_path: /upload/form/*.pdf ...) that the print jobs download and fill (app/invoice
 // DocumentGenerator, the form pickers: app/util2 FileDownloadTask), and the images (spec photos PI_path, guide and
 // banner images, point coupons ...) that Glide shows. Each is made when asked: a form is a one-page PDF (iText, the
 // library DocumentGenerator uses) holding the form's title (its row's *_name_monkey / *_title / *_name, else the file

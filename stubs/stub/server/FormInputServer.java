@@ -1,5 +1,5 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the carrier forms of the form input (G1:
-// api.response.DocumentFetchTask FORM_GROUP / FORM_AUTO / FORM_LIST; app/base FormInputFragment's DataLoadThread ->
+// Part of the back-end replacement (stubs/stub/server/StubServer): the carrier forms of the form input
+// (api.response.DocumentFetchTask FORM_GROUP / FORM_AUTO / FORM_LIST; app/base FormInputFragment's DataLoadThread ->
 // FormGroupLoader, app/util2 FdForm / FcdForm (BaseForm) and ListFormLauncher, app/base ReceiptFormFragment). The handset
 // forms (FD_, m/form_auto/*) come from the "subscription_forms" seed, the wired forms (FCD_, m/form/*) from "wired_forms",
 // per carrier code (tk_idx). form_group: the groups (<p>_mode_type labels, in the seed's order; "모두" = a form of every

@@ -1,5 +1,5 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the old-style notice request of the carrier's
-// dual-number offer (B9: app/obrazo ObraZoDialog -> CableDetailNoticeParser, m/obrazo_title), from the
+// dual-number offer (app/obrazo ObraZoDialog -> CableDetailNoticeParser, m/obrazo_title), from the
 // "dual_numbers" seed of stubs/backend-data.json (a carrier without one is answered "N"); the consultation print's
 // guide pages (m/all_title). The print-share picker's material (m/service_scope_*) is the data room's (GuideServer).
 package stub.server;

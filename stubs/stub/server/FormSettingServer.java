@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the form input's writing settings (G2: app/base
+// Part of the back-end replacement (stubs/stub/server/StubServer): the form input's writing settings (app/base
 // FontSettingsFragment and the form input's DataLoadThread -> SettingLoader, api.response.FptSettingRequest VIEW / SAVE /
 // MODIFY, m/item_action/view|save|modify) and their preview picture (FontSettingsFragment -> api.response.ViewImageRequest
 // FORM_PREVIEW, m/notice). Settings live in memory per member (m_idx), seeded from "writing_settings": view answers the

@@ -1,19 +1,19 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the guide dialogs, each a category list
 // and one category's contents, from the seeds of stubs/backend-data.json:
-// F2 data room (app/fragment GuideViewModel -> app/api2 ApiRepository): _app/popupMore/modeListCategory (tk_idx,
+// data room (app/fragment GuideViewModel -> app/api2 ApiRepository): _app/popupMore/modeListCategory (tk_idx,
 //    pm_type; isPrintYN "Y") from "guide_data_room_categories", _app/popupMore/modeDetailData (tk_idx, pm_type, pmc_idx)
 //    from "guide_data_room"; the print-share picker's old-style m/service_scope_category and m/service_scope_all
 //    (same parameters) from the same seeds;
-// F3 life service (LifeServiceViewModel -> network/ApiRepository): _app/popupDaemyeong/modeListCategory (tk_idx, DG_type)
+// life service (LifeServiceViewModel -> network/ApiRepository): _app/popupDaemyeong/modeListCategory (tk_idx, DG_type)
 //    from "guide_life_service_categories", _app/PopupDaemyeong/modeDetailData (dg_idx) from "guide_life_service";
-// F4 eSIM (GuideEsimViewModel -> app/data/remote RemoteService): _app/PopupObraZo/modeListCategory (PDN_tk_idx) from
+// eSIM (GuideEsimViewModel -> app/data/remote RemoteService): _app/PopupObraZo/modeListCategory (PDN_tk_idx) from
 //    "guide_esim_categories", _app/PopupObraZo/modeDetailData (PDN_tk_idx, PDN_pdnc_idx) from "guide_esim";
-// B8 installment penalty guide (GuidePenaltyViewModel -> repository/RemoteDataSource):
+// installment penalty guide (GuidePenaltyViewModel -> repository/RemoteDataSource):
 //    _app/PopupInstallmentPenalty/modeListCategory and modeListInstallmentPenalty (PIPD_category) from "guide_penalty";
 //    the carriers' penalty pages (m/header_label: IPCD_wiredWrls; TK_etong, IPCD_link) from "penalty_links";
-// F5 printing help (VelsaTiaViewModel -> app/repository VelsaTiaRepository): _app/popupPrintHelp/modeListCategory and
+// printing help (VelsaTiaViewModel -> app/repository VelsaTiaRepository): _app/popupPrintHelp/modeListCategory and
 //    modeListPrintHelp (ui_category) from "guide_print_help";
-// F1 guidebook (BadgeViewModel, GuidebookViewModel -> repository/GuidebookRepositoryImpl -> api/ApiRepository): which
+// guidebook (BadgeViewModel, GuidebookViewModel -> repository/GuidebookRepositoryImpl -> api/ApiRepository): which
 //    guides are shown (_app/PopupGuide_appShow/modeAppshow, "guidebook_status") and the five lists, each the seed's
 //    sections with their guides as they are: data transfer ("guidebook_transmission"), add-on service join
 //    ("guidebook_service_join"), other ("guidebook_etc"), app use ("guidebook_app_use"), care product
@@ -40,7 +40,7 @@ final class GuideServer {
                 "tk_idx", "pm_type"), "tk_idx", "pm_type"));
         server.on("_app/popupMore/modeDetailData", p -> list(select(server, "guide_data_room", p,
                 "tk_idx", "pm_type", "pmc_idx"), "tk_idx", "pm_type", "pmc_idx"));
-        // The same material through the old-style requests of the print-share picker (B13 / F2: app/print/share
+        // The same material through the old-style requests of the print-share picker (app/print/share
         // TelecomSelectFragment -> app/notice/list NoticeLoader -> CategoryListRequest PHONE / CABLE).
         server.on("m/service_scope_category", p -> list(select(server, "guide_data_room_categories", p,
                 "tk_idx", "pm_type"), "tk_idx", "pm_type"));
@@ -57,7 +57,7 @@ final class GuideServer {
         server.on("_app/PopupInstallmentPenalty/modeListCategory", p -> categories(server, "guide_penalty", "PIPD_category"));
         server.on("_app/PopupInstallmentPenalty/modeListInstallmentPenalty", p -> list(select(server, "guide_penalty", p,
                 "PIPD_category"), "PIPD_category"));
-        // B8/C5 "통신사 홈페이지로 조회하기": the carriers' penalty pages (IPCD_wiredWrls 무선/유선) from "penalty_links".
+        // "통신사 홈페이지로 조회하기": the carriers' penalty pages (IPCD_wiredWrls 무선/유선) from "penalty_links".
         server.on("m/header_label", p -> list(select(server, "penalty_links", p, "IPCD_wiredWrls"), "IPCD_wiredWrls"));
         server.on("_app/popupPrintHelp/modeListCategory", p -> categories(server, "guide_print_help", "ui_category"));
         server.on("_app/popupPrintHelp/modeListPrintHelp", p -> list(select(server, "guide_print_help", p,

@@ -1,8 +1,8 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the old-style lists of the handset screen's rows.
-// B4 복지 (app/base WelfareDiscountDialog -> api.response.WelfareListParser, m/bohum_title): the welfare kinds of the
-// "welfare_kinds" seed (the app derives each kind's discount from its name). B5 부가서비스 (app/filter2 ServiceListFragment
+// 복지 (app/base WelfareDiscountDialog -> api.response.WelfareListParser, m/bohum_title): the welfare kinds of the
+// "welfare_kinds" seed (the app derives each kind's discount from its name). 부가서비스 (app/filter2 ServiceListFragment
 // -> api.response.ProductParser BUGA_CATEGORY / BUGA_LIST, m/buga/buga_category and m/buga/buga_list): the carrier's
-// (tk_idx) service groups and services of the "addon_services" seed. B3 결합 (app/discount GulhabListDialogFragment and
+// (tk_idx) service groups and services of the "addon_services" seed. 결합 (app/discount GulhabListDialogFragment and
 // the wired screen -> api.response.ProductListRequest LIST / VIEW, m/list_view/list and m/list_view/view): the bundle
 // products of the "bundle_products" seed offered for the carrier code sent (tk_idx_mobile or tk_idx_cable). The point
 // dialog's coupon guide (m/close), from the "point_info" seed.

@@ -1,7 +1,7 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the handset picker (B2: app.sync.ValvoriaListFragment
+// Part of the back-end replacement (stubs/stub/server/StubServer): the handset picker (app.sync.ValvoriaListFragment
 // -> PlanFilterViewModel -> remote.MakerRepository -> app.mode.CouponService: ApiService.listMobileMakers,
-// listPhoneMakers, fetchByUrlWithMapAgain (the list), fetchByUrlWithMap (the detail)) and a handset's events (B6:
-// app.sync.ValvoriaEventDialog -> PhoneSpecViewModel: listMobileEvents, getMobileEventDetail), from the
+// listPhoneMakers, fetchByUrlWithMapAgain (the list), fetchByUrlWithMap (the detail)) and a handset's events
+// (app.sync.ValvoriaEventDialog -> PhoneSpecViewModel: listMobileEvents, getMobileEventDetail), from the
 // "handset_makers", "handsets" and "handset_events" seeds of stubs/backend-data.json. Bookmarks are PlanServer's.
 package stub.server;
 

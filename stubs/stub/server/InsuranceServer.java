@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the device insurances (B5: app/insurance2
+// Part of the back-end replacement (stubs/stub/server/StubServer): the device insurances (app/insurance2
 // InsuranceViewModel -> InsuranceRemoteSource: ApiService.listInsuranceCategories, listInsurance), from the
 // "insurance_categories", "insurance_basic_category" and "insurances" seeds of stubs/backend-data.json.
 package stub.server;

@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the move-code reissue of job A3. The login's
+// Part of the back-end replacement (stubs/stub/server/StubServer): the move-code reissue. The login's
 // move-code dialog (app/base/InputDialogFragment, shown when the account is bound to another device) links to
 // 인증코드 재발급: app/login2 LoginCodeReissueDialogFragment -> LoginViewModel -> app.repository2.DalmelinRepository ->
 // app.api3.ApiService.editLoginCode (_app/loginCode/modeEditLoginCode). The member proves the account with its

@@ -96,7 +96,7 @@ final class MainServer {
             }
             return ok("인증코드가 재발급되었습니다. 고객센터로 문의해주세요.");
         });
-        // G4: the carrier's e-application apps (package, download page) for tk_idx.
+        // The carrier's e-application apps (package, download page) for tk_idx.
         server.on("m/electronic_form", p -> {
             JSONObject forms = server.data().optJSONObject("electronic_forms");
             org.json.JSONArray list = forms == null ? null : forms.optJSONArray(value(p, "tk_idx"));

@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the care product's customer enrolment (I2, app/valsano
+// Part of the back-end replacement (stubs/stub/server/StubServer): the care product's customer enrolment (app/valsano
 // ValsaNoFragment over SignupViewModel). Registered by PartnerServer, whose bearer key the partner call checks.
 //  - main server _app/McareEnrollment/modeGetTempCertNumber (cellPhone, clientProductCode, code = the store's bizNo):
 //    a product of the seed's partner.products and a store of partner.stores -> a new temporary certificate number

@@ -15,7 +15,7 @@ final class MemberServer {
     static void register(StubServer server) {
         // Password change (MemberResponseParser PASSWORD_UPDATE): the current password must match the stored one.
         server.on("m/member/password_update", p -> changePassword(server, p));
-        // A7: the profile opens after the password check; it shows the stored member and saves what is sent.
+        // The profile opens after the password check; it shows the stored member and saves what is sent.
         server.on("m/member/password_check", p -> {
             JSONObject member = server.member(p.get("m_idx"));
             if (member == null || !member.optString("m_pass").equals(MainServer.value(p, "m_pass"))) {
@@ -25,11 +25,11 @@ final class MemberServer {
         });
         server.on("m/member/member_view", p -> memberView(server, p));
         server.on("m/member/member_update", p -> memberUpdate(server, p));
-        // A4: sign-up; the email must be new.
+        // Sign-up; the email must be new.
         server.on("m/member/id_check", p -> server.memberById(MainServer.value(p, "m_id")) == null
                 ? MainServer.ok("사용 가능한 이메일입니다.") : MainServer.fail("이미 가입된 이메일입니다."));
         server.on("m/member/join", p -> join(server, p));
-        // A6 (login screen, Retrofit side): the IDs registered to a shop phone, and a password reset that mails a
+        // The login screen (Retrofit side): the IDs registered to a shop phone, and a password reset that mails a
         // temporary password (kept in the member's "mailed_temp_password": the outbox, as no mail leaves this server).
         server.on("_app/member/modeFindID", p -> findIds(server, p));
         // Seeded: a run replayed with the same steps mails the same passwords, so README's start command can log in

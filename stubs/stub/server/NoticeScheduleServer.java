@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the store's standard notice schedule (settings A12;
+// Part of the back-end replacement (stubs/stub/server/StubServer): the store's standard notice schedule (the settings;
 // app.cache.NoticeViewModel through app.remote2.ApiRepository): per carrier, when the customer is told to change the
 // mobile plan (CDN_mobile_change), to cancel the cable line (CDN_cable_dissolve) and to change the cable product
 // (CDN_cable_change), kept per member (CDN_m_idx) in memory. A date the store never changed is the default, marked

@@ -25,7 +25,7 @@ final class PartnerServer {
         server.on("_app/Mcare/modeGetAssurantBaseUrl", p -> new JSONObject()
                 .put("baseUrl", server.baseUrl().replaceFirst("/$", "")));
         server.on("_app/Mcare/modeGetBrarerKey", p -> new JSONObject().put("BrarerKey", key));
-        // The care product's customer enrolment (I2): certificate number, customer info, the enrolment, the notice.
+        // The care product's customer enrolment: certificate number, customer info, the enrolment, the notice.
         McareJoinServer.register(server, key);
         // The care product's monthly fee policies (monthfilter/McarePlusPolicyFragment) and settlement guide text.
         server.on("_app/McareIns/modeGetMcarePolicyList", p -> new JSONObject()
@@ -202,7 +202,7 @@ final class PartnerServer {
                     .put("lastPage", 1).put("totalPage", 1);
             return success().put("data", new JSONObject().put("performances", performances).put("paging", paging));
         }));
-        // The settlement screen (settlement/McareStoreViewModel, I3). The month's commission per sale
+        // The settlement screen (settlement/McareStoreViewModel). The month's commission per sale
         // (MonthCommissionResponse: commission), by the settlement month the app asks for (date: yyyy-MM), from the seed's
         // "month_commissions"; "" for a month without one.
         server.on("_app/Mcare/modeGetMonthCommission", p -> {

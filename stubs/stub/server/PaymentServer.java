@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the member's cash-receipt store code (G1: payment/card
+// Part of the back-end replacement (stubs/stub/server/StubServer): the member's cash-receipt store code (payment/card
 // ReceiptRequestViewModel -> ApiGatewayImpl -> app/data/DataSourceImpl: ApiService _app/StoreCode/*), one store code and
 // mail per member kept in memory (a first save of a member that has one, or a change of one never saved, is refused),
 // and the card images of the card payment screen (app/card CardPaymentViewModel -> CardRepositoryImpl ->

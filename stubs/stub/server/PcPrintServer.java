@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): G3, the PC print page's side of the app's PC output
+// Part of the back-end replacement (stubs/stub/server/StubServer): the PC print page's side of the app's PC output
 // (app/util2 PdfUploadDialog, app/base RegisterDialog, ActProfileNew's 계정등록 / 등록해제, all through
 // api.response.DeviceRegistrationHandler: GET_ID reads "management_id", the others "message", then "result"), and the
 // printed-form report that follows an upload (api.response.SilentRequest, m/form_title3: "result", "message").

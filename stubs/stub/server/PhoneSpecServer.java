@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): a handset's spec sheet (B1/B2: the handset screen's
+// Part of the back-end replacement (stubs/stub/server/StubServer): a handset's spec sheet (the handset screen's
 // spec view app.common.callback.DeviceSpecView -> api.response.PhoneSpecParser, modes VALVORIA_VIEW (spec flag on:
 // m/maker/valvoria_view_alt), MAKE_LIST (m/maker/make_list_alt: the maker names the view shows) and SECOND_MAKER
 // (m/maker/second_maker: a maker's sub-brand)), from the "phone_specs" and "handset_makers" seeds of

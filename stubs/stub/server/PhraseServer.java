@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the saved phrases (상용구, job B10) that the
+// Part of the back-end replacement (stubs/stub/server/StubServer): the saved phrases (상용구) that the
 // memo of the consultation screens inserts (app/pagecache/flow SangyongguDialog -> SangyongguViewModel ->
 // NoticeRepositoryImpl -> app.network.RemoteFetcher -> ApiService _app/textBaustein/...). Rows live in the "phrases"
 // seed of stubs/backend-data.json (t_idx, t_m_idx = the member, t_macro = the text, regdate, t_sort; numbers, as the

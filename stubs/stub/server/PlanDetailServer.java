@@ -1,6 +1,6 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the full detail of one plan, which the bundle
-// discount dialogs (B3: app/discount ResultListener -> ProductViewDialog = api.response.PlanResponseParser in
-// DALMELIN_VIEW mode) load for the plan picked in the plan list sheet (D3: app/valdaro/CompareFragment). The path is the
+// discount dialogs (app/discount ResultListener -> ProductViewDialog = api.response.PlanResponseParser in
+// DALMELIN_VIEW mode) load for the plan picked in the plan list sheet (app/valdaro/CompareFragment). The path is the
 // app's plan-detail label (app.util2.LabelProvider.dalmelinLabel: res strings api_dalmelin_label_view*, the four
 // variants the display setting and the subsidy switch choose between). The plan is the "plans" seed row whose P_idx is
 // the request's p_idx; the detail fields the seed rows do not carry are answered as the parser's empty values.

@@ -1,6 +1,6 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the plan list of the compare sheet (D3: app/valdaro
+// Part of the back-end replacement (stubs/stub/server/StubServer): the plan list of the compare sheet (app/valdaro
 // DalmelinViewModel -> app/plan/PlanRepository: ApiService.listDalmelinGroups, listPlanSeries, listPlanDalmelinMobile)
-// and the plan bookmarks (D3's star: remote2/ServiceRemoteSource -> ApiService _app/bookMarker/*). Groups, series and
+// and the plan bookmarks (the sheet's star: remote2/ServiceRemoteSource -> ApiService _app/bookMarker/*). Groups, series and
 // plans are listed from the "plan_groups", "plan_series" and "plans" seeds of stubs/backend-data.json, filtered and
 // sorted by the request's fields; bookmarks live in memory per member, seeded from "bookmarks".
 package stub.server;

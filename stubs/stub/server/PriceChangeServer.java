@@ -1,6 +1,6 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the support-price change history (E1:
-// app/network/report/ReportRepository over app/api3/ApiService, _app/ChulGongHistory/*) and the member's store
-// names (G5: branolix StoreViewModel, _app/MemberStore/*); one change's plan-by-plan detail (E1's support-price
+// Part of the back-end replacement (stubs/stub/server/StubServer): the support-price change history
+// (app/network/report/ReportRepository over app/api3/ApiService, _app/ChulGongHistory/*) and the member's store
+// names (branolix StoreViewModel, _app/MemberStore/*); one change's plan-by-plan detail (the support-price
 // detail, app/support MidaNoDetailViewModel: modeChulGongDtls). Changes are listed from the "price_changes" seed of
 // stubs/backend-data.json (each one a handset's price change at one carrier on one day); store names live in memory.
 package stub.server;

@@ -1,9 +1,9 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): what E1's support-price detail loads besides the
+// Part of the back-end replacement (stubs/stub/server/StubServer): what the support-price detail loads besides the
 // day's change (PriceChangeServer's modeChulGongDtls): a handset spec with its colours (app/support
 // MidaNoDetailViewModel -> app.modelspec.ModelSpecRepository.fetchItem: _app/phoneSpec/modeDetailData, read as
 // valvoria.ValvoriaSpecResponse), the models of a spec a carrier sells (ModelSpecRepository.fetchModel:
 // _app(_v2)/mobile/modeGetModelBySpecIdx, read as valvoria.ValvoriaModelsResponse), and a handset's subsidy and
-// factory-price history (E1's subsidy history, app/variance VarianceHistoryDialog -> api.response.SubsidyListHandler:
+// factory-price history (the subsidy history, app/variance VarianceHistoryDialog -> api.response.SubsidyListHandler:
 // m/registration/gongsi and m/registration/factory_price).
 // Specs are the "phone_specs" seed of stubs/backend-data.json (the PHONE_SPEC keys the seed rows leave out are
 // answered empty, as the parser reads every one of them); a spec's models at a carrier are the "handsets" seed rows of

@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the handset promotions (B6: app/valdaro
+// Part of the back-end replacement (stubs/stub/server/StubServer): the handset promotions (app/valdaro
 // PromotionViewModel -> app/network/card/CardRemoteSource: ApiService.listPromotionPlans, getPromotionPlanDetail),
 // listed per carrier (tk_idx = PA_tk_idx) and opened by PA_idx from the "promotions" seed of stubs/backend-data.json;
 // the support-amount breakdown's notice (app/diff DistributionViewModel -> app/data/remote2 RemoteDataSource:

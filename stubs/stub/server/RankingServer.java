@@ -1,5 +1,5 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the sales analysis of the ranking screen (D5:
-// app/ranking RankingViewModel -> ApiService.analyzeTelecomSales / analyzeAllTelecomSales) and the pre-reservation sale
+// Part of the back-end replacement (stubs/stub/server/StubServer): the sales analysis of the ranking screen
+// (app/ranking RankingViewModel -> ApiService.analyzeTelecomSales / analyzeAllTelecomSales) and the pre-reservation sale
 // price of one handset (ApiService.getSalePriceResult). Listed from the "sales_analysis" and "pre_reservation_prices"
 // seeds of stubs/backend-data.json.
 package stub.server;

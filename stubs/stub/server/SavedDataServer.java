@@ -1,7 +1,7 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the old-style saved-data requests of PlanListParser
 // (LabelProvider.searchLabel: m/search/consulting_* and m/search/preset_*, "_alt" = the phone kind): saved
-// consultations (B11: ConsultingFragment / SaveDataDialog -> app.util2.ReportExporter, prefixes ds / cb) and favourites
-// (B12: PresetOverwriteListDialogFragment, SavedDataFragment, SortListFragment, prefixes BMC / BMCC). A record is the
+// consultations (ConsultingFragment / SaveDataDialog -> app.util2.ReportExporter, prefixes ds / cb) and favourites
+// (PresetOverwriteListDialogFragment, SavedDataFragment, SortListFragment, prefixes BMC / BMCC). A record is the
 // form the exporter posted (its data_N keys), kept in memory per member (<prefix>_m_idx) and kind; a save gives it an
 // idx, an order and a date; a modification replaces its keys; view answers it with every data key present (empty when
 // never sent, as the server's rows have them); the lists answer the columns the list parsers read. The consultations

@@ -1,4 +1,4 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): the custom search (D4: sjw/.../search SearchActivity,
+// Part of the back-end replacement (stubs/stub/server/StubServer): the custom search (sjw/.../search SearchActivity,
 // searchfilter SearchResultFragment, both through api.response.SearchResultParser). Listed from the "plans" and
 // "handsets" seeds of stubs/backend-data.json (tk_idx = Carrier code: 1 SKT, 2 KT, 3 LG).
 package stub.server;

@@ -1,7 +1,7 @@
-// Part of the back-end replacement (stubs/stub/server/StubServer): coupons (K2: CouponActivity, CouponUseHandler;
-// api/response/CouponParser), notices (E3: NoticeResponseParser LIST / MAIN / SERVER_NOTICE / MOBILE_NOTICE /
-// CABLE_NOTICE / COUPON_NOTICE), the carriers' must-read notices (C1: CyvoVikDialog -> NoticeListHandler) and the
-// favorite marks (H4: BookmarkLikeRequester -> api/response/ServiceParser, m/insert/*). Coupons and marks live in
+// Part of the back-end replacement (stubs/stub/server/StubServer): coupons (CouponActivity, CouponUseHandler;
+// api/response/CouponParser), notices (NoticeResponseParser LIST / MAIN / SERVER_NOTICE / MOBILE_NOTICE /
+// CABLE_NOTICE / COUPON_NOTICE), the carriers' must-read notices (CyvoVikDialog -> NoticeListHandler) and the
+// favorite marks (BookmarkLikeRequester -> api/response/ServiceParser, m/insert/*). Coupons and marks live in
 // memory, seeded from the "coupons" and "marks" of stubs/backend-data.json; notices are listed from the seed.
 package stub.server;
 
@@ -58,10 +58,10 @@ final class ServiceServer {
         });
         server.on("m/notice/coupon_notice", p -> MainServer.ok("").put("LIST", lines(server, "coupon_notices", "np_content")));
         server.on("m/notice/mobile_notice", p -> MainServer.ok("").put("LIST", lines(server, "mobile_notices", "np_content")));
-        // The handsets' notices (B2: MobileDetailActivity -> api.response.CableNoticeParser, LabelProvider.getMyTitle):
+        // The handsets' notices (MobileDetailActivity -> api.response.CableNoticeParser, LabelProvider.getMyTitle):
         // every "handset_notices" seed row (PN_idx, PN_tk_idx = carrier codes or ALL, PN_ps_idx = handset names or ALL,
         // PN_content, PN_regdate); the screen picks the one that fits its carrier and handset (ServiceMatcher).
-        // A plan's promotions (B2: the wireless screen's DetailResultHandler -> PromotionListRequest, PromotionParser
+        // A plan's promotions (the wireless screen's DetailResultHandler -> PromotionListRequest, PromotionParser
         // MOB_PROMOTION_LIST): the "plan_promotions" seed rows (the PP_ fields parsePromotion reads) of the carrier
         // (PP_tk_idx, Carrier.pairCode) and plan (PP_p_idx), those two keys left out; none for the pair: an empty LIST.
         server.on("m/promotion/mob_promotion_list", p -> {
@@ -78,7 +78,7 @@ final class ServiceServer {
             }
             return MainServer.ok("").put("LIST", list);
         });
-        // The handset screen's 가입유형 and USIM rows (B2: MobileDetailOptionLoader, PromotionParser2 JOIN / USIM, a bare
+        // The handset screen's 가입유형 and USIM rows (MobileDetailOptionLoader, PromotionParser2 JOIN / USIM, a bare
         // list): the "join_options" seed rows of the asked uj_type (UJ_type) and carrier (UJ_tk_idx), those keys left out.
         server.on("m/coupon_title", p -> {
             JSONArray seed = server.data().optJSONArray("join_options");
@@ -122,7 +122,7 @@ final class ServiceServer {
                     .put("WG_title", notice.optString("WG_title")).put("WG_content", notice.optString("WG_content"))
                     .put("WG_file_path", notice.optString("WG_file_path"));
         });
-        // C1: the must-read notices of one consultation type (NE_item_type) for one carrier key (NE_tk_etong for
+        // The must-read notices of one consultation type (NE_item_type) for one carrier key (NE_tk_etong for
         // 무선상담, NE_tk_etong_cable for 유선상담; 비교상담 has no carrier). No notice: no LIST (the app then says so).
         server.on("m/etc_title", p -> {
             JSONArray seed = server.data().optJSONArray("carrier_notices");
@@ -144,7 +144,7 @@ final class ServiceServer {
     }
 
     /**
-     * K3 (contact screen; app.datasource.AuthService): the customer centre's FAQ (seed "faq") and written inquiries (kept
+     * The contact screen (app.datasource.AuthService): the customer centre's FAQ (seed "faq") and written inquiries (kept
      * in the member's record as "inquiries"; the form keys m_idx, phone, content, kind, phone_info are AuthService's).
      */
     private static void registerCustomerCentre(StubServer server) {
@@ -178,7 +178,7 @@ final class ServiceServer {
         });
     }
 
-    /** H4: per member (fn_memberIdx) and serviceType, the set of marked productIdx. */
+    /** Per member (fn_memberIdx) and serviceType, the set of marked productIdx. */
     private static void registerMarks(StubServer server) throws IllegalStateException {
         java.util.Set<String> marks = new java.util.LinkedHashSet<>();
         JSONArray seed = server.data().optJSONArray("marks");

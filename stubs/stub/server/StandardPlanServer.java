@@ -1,5 +1,5 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the store's default plan per carrier, 4G and 5G
-// (settings A12 / H3, fragment.StandardDalmelinDialog through api.response.ProductPlanParser), kept per member
+// (the settings, fragment.StandardDalmelinDialog through api.response.ProductPlanParser), kept per member
 // (MCDP_m_idx) in memory. m/price/list answers the rows the store saved (none yet: an empty LIST, and the dialog shows
 // its defaults); m/price/save stores one carrier's row (MCDP_tk_idx), "0" / "" meaning no plan picked.
 package stub.server;

@@ -1,5 +1,5 @@
 // Part of the back-end replacement (stubs/stub/server/StubServer): the store's standard installment / contract months
-// per carrier (H3, installment.dialog.StandardInstallmentDialog through StandardRepository), kept per member
+// per carrier (installment.dialog.StandardInstallmentDialog through StandardRepository), kept per member
 // (MCS_m_idx) in memory. A store that never saved gets the carriers' defaults that the app's own reset applies
 // (TelecomInstallmentViewModel): installment "24개월" (place 3 in the SKT/KT/LG lists, 2 in the others), contract
 // "12+12개월" (place 2) for LG, else "24개월" (place 0); one row per carrier in the dialog's order.

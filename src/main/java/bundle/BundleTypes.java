@@ -1,8 +1,8 @@
 package bundle;
 
 /**
- * Bundle (결합) name tests the KT contract form (app.invoice.ContractFormPdf) ticks its boxes by. The first commit
- * imported this class from here but did not hold it; written from the form's use. The names are
+ * Bundle (결합) name tests the KT contract form (app.invoice.ContractFormPdf) ticks its boxes by.
+ * The names are
  * the ones plan.PlanType lists. GUESS: which names count as wired and as unlimited.
  */
 public final class BundleTypes {

@@ -17,8 +17,8 @@ import app.util3.collectUiState
 import settlement.SettlementGuideChoiceFragment
 
 /**
- * The care product's sales / enrolment screen (missing in the tree; MainMcarePlusDialogFragment opens it for the
- * "check sales" button). The plainest screen its pieces make: one list of the summary header ([SummaryAdapter]: this
+ * The care product's sales / enrolment screen (MainMcarePlusDialogFragment opens it for the
+ * "check sales" button). A plain screen: one list of the summary header ([SummaryAdapter]: this
  * month's sales, with the performance / settlement detail buttons), the enrolment search row ([SalesListAdapter]) and
  * the enrolments ([EnrollmentAdapter]), over [ZaltaNixViewModel].
  */

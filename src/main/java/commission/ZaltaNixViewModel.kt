@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import service.ApiService
 
 /**
- * View model of ZaltaNixFragment (the care product's sales / enrolment screen; missing in the tree, written from its
- * pieces): the shop from prefs, this month's sales summary (partner /performance/summary/mcs) and the paged enrolment
+ * View model of ZaltaNixFragment (the care product's sales / enrolment screen):
+ * the shop from prefs, this month's sales summary (partner /performance/summary/mcs) and the paged enrolment
  * list (partner /enrollment/status/mcs, searched by the customer's phone), driven by [EnrollmentAction], with
  * [EnrollmentUiEffect]s for the loading dialog, messages and the two detail buttons.
  */

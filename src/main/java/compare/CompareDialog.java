@@ -14,12 +14,12 @@ import app.plan4.TariffPlan;
 import app.util2.AppUtils;
 
 /**
- * The handset screen's plan comparison (MobileDetailActivity's result title row). Missing from the first commit;
- * written from its one caller: the device, a copy of the consultation (the detail) and a copy of the other plan the
+ * The handset screen's plan comparison (MobileDetailActivity's result title row).
+ * Its one caller passes the device, a copy of the consultation (the detail) and a copy of the other plan the
  * screen holds (the compared model's plan; null when that plan is the detail's own). It shows the monthly bill of
  * the detail on its own plan and, with another plan, the same detail's bill on that plan (TariffPlan.calculateTotal,
  * a copy on that rate) and the difference. 적용 hands the other plan to the listener, which puts it on the
- * consultation the way a plan pick is applied; 닫기 changes nothing. GUESS: the first commit has no layout or text.
+ * consultation the way a plan pick is applied; 닫기 changes nothing. GUESS: the layout and the texts.
  */
 public class CompareDialog extends BaseDialogFragment {
     private static final String ARG_DEVICE = "compare_device";

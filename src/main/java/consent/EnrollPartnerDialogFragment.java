@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The care product's partner enrolment form (job I2), opened by RegisterStoreDialogFragment when a store registers:
+ * The care product's partner enrolment form, opened by RegisterStoreDialogFragment when a store registers:
  * EnrollPartnerScreen over EnrollViewModel. Written from its callers (RegisterStoreDialogFragment's newInstance, the
  * Hilt base HiltFragment and its injector ConsentCaptureHost, EnrollViewModel's arguments and comments): the form's
  * actions go to the view model; the three consent rows open the consent dialogs, whose captured page comes back as the

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The overseas-transfer consent dialog's content and the glue that its decompiled pieces call (ConsentButtons,
+ * The overseas-transfer consent dialog's content and the glue that its other classes call (ConsentButtons,
  * ConsentDialogLambda, ConsentSheetLambda, OverseasTransferConsentDialogFallback / Inner): written from those callers;
  * the page itself is ConsentDialogsKt.ConsentDialogBody.
  */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The third-party consent dialog's glue that its decompiled pieces call (ConsentBarLambda, ConsentPanelLambda,
+ * The third-party consent dialog's glue that its other classes call (ConsentBarLambda, ConsentPanelLambda,
  * ThirdPartyConsentDialogFallback / Inner): the checkbox state, the page's measuring and the page body with its
  * restart. Written from those callers; the page itself is ConsentDialogsKt.ConsentDialogBody.
  */

@@ -12,7 +12,7 @@ import mobile.model.MobileGetLists
 import mobile.model.MobileOverwriteList
 
 /**
- * The saved-consultation requests behind app.repository4.RepositoryImpl (the load list of B11, RenewalLoadDialog),
+ * The saved-consultation requests behind app.repository4.RepositoryImpl (the load list of RenewalLoadDialog),
  * each answer mapped to its model by SecondhandMappersKt: `_app/consultingStorage/...` for the phone rows (ds_
  * fields) and `_app/consultingStorage_cable/...` for the wired ones (cb_ fields). The method names are the ones
  * RepositoryImpl calls (see app.repository4.Repository for what each one is). A failed request throws

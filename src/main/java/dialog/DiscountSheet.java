@@ -10,8 +10,8 @@ import model.BenefitHolder;
 import model.SheetSelection;
 
 /**
- * Base of the detail screens' discount sheets (dialog.DiscountSheet in the first commit's
- * MobileDetailActivity slices): a dialog built for the customer's carrier and the carrier they join
+ * Base of the detail screens' discount sheets:
+ * a dialog built for the customer's carrier and the carrier they join
  * from, whose current selection the screen reads (getSelection) and keeps in a BenefitHolder that
  * the sheet updates when the selection changes.
  */

@@ -41,8 +41,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The wireless detail screen's discount sheet (dialog.MobileDiscountSheet in the first commit's
- * MobileDetailActivity slices, opened by showDiscountSheet): one sheet per screen, built once and
+ * The wireless detail screen's discount sheet (opened by MobileDetailActivity's
+ * showDiscountSheet): one sheet per screen, built once and
  * refreshed before each show. It lists the add-on services and the rental products by tab
  * (ServiceKind), lets the user tick the ones to go on the estimate, and shows the card discounts
  * (each opens its card dialog), the device option, the purchase figures, the fee before and after

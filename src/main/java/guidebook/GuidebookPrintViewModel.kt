@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 /**
- * The guidebook print pick's view model (F1, GuidebookSelectFragment): the four guide kinds that can be printed
+ * The guidebook print pick's view model (GuidebookSelectFragment): the four guide kinds that can be printed
  * (data transfer, add-on service join, other, care product), each loaded from the server the first time its tab is
  * chosen, kept with the user's picks and handed back to the caller (PrintAction) so a later pick opens with them.
  *

@@ -30,7 +30,6 @@ import java.io.OutputStream;
 /**
  * Print / share menu for one prepared output: a cash receipt image, a plan card image with its
  * title, or a full PDF. "출력" prints it, "공유" hands the file to a share chooser.
- * Only the part PhotoPopupDialog uses is written here (see the closeB report).
  */
 public class PrintShareFragment extends BaseDialogFragment {
     public Carrier telecom, subTelecom;
@@ -148,7 +147,7 @@ public class PrintShareFragment extends BaseDialogFragment {
         this.streamlined = streamlined;
     }
 
-    // ---- The handset consultation's pages (B13). ----
+    // ---- The handset consultation's pages. ----
 
     /**
      * The handset screen's consultation print (app.time.NewPrintFragment, set by setPrintDialog): it is the capture

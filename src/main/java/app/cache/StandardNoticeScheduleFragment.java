@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The store's standard notice schedule (settings A12, and the handset / cable screens' notice button): one row per
+ * The store's standard notice schedule (the settings, and the handset / cable screens' notice button): one row per
  * carrier with the date the customer is told to change the mobile plan (the mobile tab) or to cancel the cable line
  * and to change the cable product (the cable tab). Tapping a date opens ChangeScheduleDialog for it; reset brings back
  * the server's defaults of the shown tab; save sends the whole schedule. The list and the saving go through

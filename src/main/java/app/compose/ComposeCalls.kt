@@ -109,7 +109,7 @@ import androidx.compose.ui.unit.isUnspecified
  * (`$default` bridges, constructors taking a DefaultConstructorMarker). One function per real member; a
  * Dp is a float and a Color a long to Java. Where the real member is a `$default` bridge, the wrapper
  * takes the same mask (and marker) and applies the same defaults, so a call site only changes its owner
- * and name. Every part adds the members it needs here.
+ * and name.
  */
 @Suppress("unused")
 object ComposeCalls {

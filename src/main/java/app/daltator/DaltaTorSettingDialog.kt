@@ -94,7 +94,7 @@ fun DaltaTorSettingDialog(state: DaltaTorSettingState, onEvent: (DaltaTorEvent) 
             Text("기본 제조사 사용 안 함 (마지막으로 본 제조사로 열기)", color = textColor, fontSize = 13.sp)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            // The first commit's buttons: ButtonKt.RoundedButton around the singletons' labels (취소, 저장).
+            // The buttons: ButtonKt.RoundedButton around the singletons' labels (취소, 저장).
             val shape = RoundedCornerShape(8.dp)
             ButtonKt.RoundedButton({ onEvent(DaltaTorEvent.Cancel) }, Modifier.weight(1f).clip(shape),
                 colors.bgNeutral, colors.border, false, ComposableSingletons.INSTANCE.lambda1, currentComposer, 0, 0)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The default-maker dialog (store defaults, job H3): the makers come from the server's maker list
+ * The default-maker dialog (store defaults): the makers come from the server's maker list
  * (CouponService.getCart, _app/phoneSpec/modeListPhoneMaker), the stored default from DaltaTorStore; save writes the
  * picked maker and the switch-off flag back to the store, which MakerRepository reads when a handset list opens.
  */

@@ -6,7 +6,7 @@ import app.model.CardData
 import app.model.ErrorResult
 
 /**
- * The contact screen's data source (K3; app/card/remote/CardRemoteRepository over it): the customer centre's FAQ list
+ * The contact screen's data source (app/card/remote/CardRemoteRepository over it): the customer centre's FAQ list
  * and a written inquiry. Each call answers its response mapped by app/mapper2 (FAQ rows / result and message).
  */
 class AuthService(private val api: ApiService) {

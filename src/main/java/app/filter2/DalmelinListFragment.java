@@ -26,7 +26,6 @@ import app.plan4.UsageInfo;
 import app.util2.AppUtils;
 
 import app.core.monkeysphone.R;
-// ActCompareDalmelin (D3) is named by class name until the compare screens are in the build.
 
 import java.util.ArrayList;
 import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin;

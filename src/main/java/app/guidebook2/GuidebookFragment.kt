@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso
 import notify.ContentSelectLogger
 
 /**
- * The guidebook viewer (F1) that the guide pick (app.solteto.SolteToDialog) opens for the chosen guide kind: the kind's
+ * The guidebook viewer that the guide pick (app.solteto.SolteToDialog) opens for the chosen guide kind: the kind's
  * guides from the server (GuidebookViewModel, which loads the kind under [GuidebookViewModel.categoryTypeKey] of its
  * SavedStateHandle: this fragment's arguments) listed by GuideListAdapter on the left, and the picked guide's image
  * (GuideBitmapTarget) on the right. The kinds kept per carrier (add-on service, other, app use) show the sections of

@@ -7,7 +7,7 @@ import app.signup.remote.AuthRemoteSource
 import mapping.DomainMapper
 
 /**
- * The insurance lists of InsuranceViewModel (job B5) on ApiService. The view model's repository type is
+ * The insurance lists of InsuranceViewModel on ApiService. The view model's repository type is
  * app.signup.remote.AuthRemoteSource, whose two members are the insurance calls under other names (its lambdas
  * ClearTelecomStatus / SendTelecomStatus pass a carrier index to checkDuplicate, and a carrier index plus the "Y"/"N"
  * all-categories flag to signUp): checkDuplicate = the insurances of a carrier (_app/insurance/modeListInsurance),

@@ -281,7 +281,7 @@ public class InsertItem extends PlanItem2 {
         return getPromotion();
     }
 
-    // Names MobileDetailActivity calls on the plan's care product (planInfo.getAddonSet(); the slices' getSubPlan())
+    // Names MobileDetailActivity calls on the plan's care product (planInfo.getAddonSet())
     // while the instalment-support programme is on. GUESS where said.
 
     /**

@@ -7665,8 +7665,7 @@ public class ContractFormPdf extends PdfPageEditor {
     }
 
     /**
-     * The texts and figures the pieces' pages print but that no code of the first commit filled in (the KT piece
-     * set them in its PdfFormWriter base, which the tree does not hold): read from the plan and the subscriber here,
+     * The texts and figures the form's pages print that nothing else fills in: read from the plan and the subscriber here,
      * so that no page meets a null text. GUESS where said.
      */
     private void initFormTexts() {

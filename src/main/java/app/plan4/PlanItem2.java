@@ -156,7 +156,7 @@ public class PlanItem2 implements Parcelable, Cloneable, Choice, TextConverter {
         return this.price;
     }
 
-    /** Choice's number for this item is its price (the first commit implemented Choice's number with getPrice). */
+    /** Choice's number for this item is its price (getPrice). */
     @Override
     public int getCode() {
         return this.price;

@@ -1632,7 +1632,7 @@ public class ProductBundle implements Parcelable {
         return hasDiscount();
     }
 
-    // ---- Names CableDetailActivity and its pieces call. ----
+    // ---- Names CableDetailActivity and its helper classes call. ----
 
     /** The most internet lines a bundle offers (the main items' default size). GUESS */
     public static final int MAX_NET_LINES = 3;
@@ -1651,7 +1651,7 @@ public class ProductBundle implements Parcelable {
     public boolean hasExtraCctv() {
         return this.extras != null && countAvailable(this.extras) > 0;
     }
-    // ---- More names CableDetailActivity and its pieces call. ----
+    // ---- More names CableDetailActivity and its helper classes call. ----
 
     /** refreshCableSlots clears the bundle's selected mark before the slots are checked again; null counts as false. */
     public void setSelected(Boolean selected) {

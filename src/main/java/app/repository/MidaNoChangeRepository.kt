@@ -10,7 +10,7 @@ import normero.model.NormeRoChangeItem
 import normero.model.NormeRoChangeType
 
 /**
- * The support-price change history (E1) over the report calls: the changed days of a period, with or
+ * The support-price change history over the report calls: the changed days of a period, with or
  * without the handset/carrier filter, and the changes of one day. The "save" calls of the simple setting
  * (SimpleSettingViewModel) each send the one criterion of their tab to the filtered list and answer the
  * changed days it gives (their callers read the answer's days); proc sends every criterion at once.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * The saved consultations (B11's load list, app.search.SearchViewModel), phone (ds_) and wired (cb_), under the
+ * The saved consultations (the load list, app.search.SearchViewModel), phone (ds_) and wired (cb_), under the
  * decompiled names: updateProfile / updateSettings = one page of the phone / wired list (member, start offset, the
  * two search values); fetchSettings / uploadImage = the phone / wired rows saved under a customer name (the
  * overwrite list); fetchProfile / fetchStatus = delete the phone / wired rows of a comma list of idx; fetchDetails /

@@ -25,7 +25,7 @@ class SearchViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
     private var selecting = false
-    private var mode = 0 // e6.d_2.a in the first commit: a renamed constant that no table names; nothing reads mode
+    private var mode = 0 // nothing reads mode
 
     private var nextOffset = 0
     private var prevOffset = 0

@@ -1014,7 +1014,6 @@ open class MidaNoDetailFragment : ComponentFragment<FragmentMidaNoDetailBinding>
     private fun confirmReturnToCalendar(fragment: MidaNoDetailFragment) = fragment.priceChangeViewModel.requestRefresh()
 
     companion object {
-        /** The handset detail screen, started by name until it is in the build. */
     }
 }
 

@@ -568,7 +568,7 @@ class PlanFilterViewModel(
         source.map { UiState.Success(it.copy()) }
 
     // -----------------------------------------------------------------------------------
-    // Members that the list screen (ValvoriaListFragment) and the view model's pieces read
+    // Members that the list screen (ValvoriaListFragment) and the view model's helper classes read
     // -----------------------------------------------------------------------------------
     /** tk_idx of the shown carrier pair; empty in compare mode, which has no carrier. */
     fun tkIdx(): String = telecom?.let { Carrier.carrierCode(it, subTelecom) } ?: ""

@@ -304,7 +304,7 @@ public final class MonkeyColors {
         return colors[LIGHTPINK];
     }
 
-    /** Amount figures in the diff tables (ixtevex): the body text colour. GUESS: not in the first commit's palette use. */
+    /** Amount figures in the diff tables (ixtevex): the body text colour. GUESS */
     public final long getAmountText() {
         return colors[GRAY33];
     }

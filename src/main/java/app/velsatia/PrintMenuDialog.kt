@@ -7,7 +7,7 @@ import app.guide.print.VelsaTiaDialog
 import app.sheet.BaseComposeDialogFragment
 
 /**
- * The printing help guide (job F5) as a dialog: BaseDialog's "출력 메뉴얼" button opens it with its title. The body is
+ * The printing help guide as a dialog: BaseDialog's "출력 메뉴얼" button opens it with its title. The body is
  * VelsaTiaDialog on VelsaTiaViewModel (resolved from this fragment); a content image opens the zoomed photo popup.
  */
 class PrintMenuDialog : BaseComposeDialogFragment() {

@@ -11,8 +11,8 @@ import io.github.oikvpqya.compose.fastscroller.TrackStyle;
 /**
  * The look of the app preview's scroll indicators (the thin bar at the right edge of the category list and of the
  * preview image), written from its callers in AppPreviewDialogKt: {@code indicatorStyle()} is passed as the style of
- * fastscroller's VerticalScrollbar, which the first commit calls under the renamed names
- * indicator.IndicatorKt.VerticalIndicator / IndicatorDefaults. A 4 dp bar with a rounded grey thumb (darker while it is
+ * fastscroller's VerticalScrollbar.
+ * A 4 dp bar with a rounded grey thumb (darker while it is
  * dragged) at least 24 dp long, on a transparent track; it reacts to a drag at once (hover duration 0).
  */
 public final class PreviewDefaults {

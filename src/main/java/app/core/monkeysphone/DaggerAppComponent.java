@@ -446,13 +446,13 @@ public final class DaggerAppComponent {
 
         @Override
         public void bind(sjw.core.monkeysphone.ui.screen.search.SearchActivity activity) {
-            // The custom search (D4) has no injected members (PlanFragment's searchfilter.RemoteConfigViewModel comes
+            // The custom search has no injected members (PlanFragment's searchfilter.RemoteConfigViewModel comes
             // from viewModelKeys; SearchResultFragment reads the API through ApiProvider).
         }
 
         @Override
         public void injectRankingActivity(sjw.core.monkeysphone.ui.screen.ranking.RankingActivity activity) {
-            // The sales ranking (D5): the ranking requests, the handset specs and the plan list of RankingViewModel.
+            // The sales ranking: the ranking requests, the handset specs and the plan list of RankingViewModel.
             app.config.RemoteConfigRepository remoteConfig = new app.config.RemoteConfigRepository2(
                     com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
             activity.rankingRepository = new app.data2.RankingAnalysisRepositoryImpl(
@@ -596,12 +596,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void onPreviewReady(ui.apppreview.AppPreviewDialogFragment fragment) {
-            // The app preview (A5) has no injected members (PreviewViewModel comes from viewModelKeys).
+            // The app preview has no injected members (PreviewViewModel comes from viewModelKeys).
         }
 
         @Override
         public void inject(app.valsano.ValsaNoFragment fragment) {
-            // The care product's join form (I2) has no injected members (SignupViewModel comes from viewModelKeys).
+            // The care product's join form has no injected members (SignupViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -792,12 +792,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(app.mcare.contract.RegisterStoreDialogFragment fragment) {
-            // The care product's store registration (I1) has no injected members (ContractViewModel comes from viewModelKeys).
+            // The care product's store registration has no injected members (ContractViewModel comes from viewModelKeys).
         }
 
         @Override
         public void setComponentBuilder(mcare.onboarding.main.MainMcarePlusDialogFragment fragment) {
-            // The care product's main screen (I1) has no injected members (McarePlusViewModel comes from viewModelKeys).
+            // The care product's main screen has no injected members (McarePlusViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -807,54 +807,54 @@ public final class DaggerAppComponent {
 
         @Override
         public void onFragment(settlement.SettlementGuideChoiceFragment fragment) {
-            // The settlement screen (I3) has no injected members (McareStoreViewModel comes from viewModelKeys).
+            // The settlement screen has no injected members (McareStoreViewModel comes from viewModelKeys).
         }
 
         @Override
         public void inject(app.zaltanix.ZaltaNixDetailDialogFragment fragment) {
-            // The care product's sales detail (I3) has no injected members (app.zaltanix.StoreInfoViewModel comes from
+            // The care product's sales detail has no injected members (app.zaltanix.StoreInfoViewModel comes from
             // viewModelKeys).
         }
 
         @Override
         public void setCaptureListener(consent.EnrollPartnerDialogFragment fragment) {
-            // The partner enrolment form (I2) has no injected members (EnrollViewModel comes from viewModelKeys).
+            // The partner enrolment form has no injected members (EnrollViewModel comes from viewModelKeys).
         }
 
         @Override
         public void inject2(app.fragment.RalteRoDialogFragment fragment) {
-            // The data room (F2) has no injected members (GuideViewModel comes from viewModelKeys).
+            // The data room has no injected members (GuideViewModel comes from viewModelKeys).
         }
 
         @Override
         public void inject(app.guide.lifeservice.GuideLifeServiceDialogFragment fragment) {
-            // The life-service guide (F3) has no injected members (LifeServiceViewModel comes from viewModelKeys).
+            // The life-service guide has no injected members (LifeServiceViewModel comes from viewModelKeys).
         }
 
         @Override
         public void injectFragment(app.guide.PenaltyDialogFragment fragment) {
-            // The installment/penalty lookup guide (B8) has no injected members (GuidePenaltyViewModel comes from
+            // The installment/penalty lookup guide has no injected members (GuidePenaltyViewModel comes from
             // viewModelKeys).
         }
 
         @Override
         public void inject(app.solteto.SolteToDialog fragment) {
-            // The guide pick (F1) has no injected members (BadgeViewModel comes from viewModelKeys).
+            // The guide pick has no injected members (BadgeViewModel comes from viewModelKeys).
         }
 
         @Override
         public void onSelected(app.guidebook2.GuidebookFragment fragment) {
-            // The guidebook viewer (F1) has no injected members (GuidebookViewModel comes from viewModelKeys).
+            // The guidebook viewer has no injected members (GuidebookViewModel comes from viewModelKeys).
         }
 
         @Override
         public void injectDaltaTorSettingDialogFragment(app.daltator.DaltaTorSettingDialogFragment fragment) {
-            // The default-maker dialog (H3) has no injected members (DaltaTorSettingViewModel comes from viewModelKeys).
+            // The default-maker dialog has no injected members (DaltaTorSettingViewModel comes from viewModelKeys).
         }
 
         @Override
         public void injectBaseFragment(guidebook.GuidebookSelectFragment fragment) {
-            // The guidebook print pick (F1) has no injected members (GuidebookPrintViewModel comes from viewModelKeys).
+            // The guidebook print pick has no injected members (GuidebookPrintViewModel comes from viewModelKeys).
         }
     }
 
@@ -963,7 +963,7 @@ public final class DaggerAppComponent {
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             map.put(installment.dialog.TelecomInstallmentViewModel.class, () -> new installment.dialog.TelecomInstallmentViewModel(
                     new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi())), savedStateHandle));
-            // The store's standard notice schedule (settings A12): CustomNoteSet's list and save through ApiRepository.
+            // The store's standard notice schedule (from the settings): CustomNoteSet's list and save through ApiRepository.
             map.put(app.cache.NoticeViewModel.class, () -> new app.cache.NoticeViewModel(
                     new app.remote2.ApiRepository(singletonC.getNtsApi()), savedStateHandle));
             map.put(fragment.StandardDalmelinViewModel.class, () -> new fragment.StandardDalmelinViewModel(
@@ -984,23 +984,23 @@ public final class DaggerAppComponent {
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi())), singletonC.getSource()));
             map.put(qna.QnaDetailViewModel.class, () -> new qna.QnaDetailViewModel(
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi())), savedStateHandle));
-            // The saved-consultation load list (RenewalLoadDialog, job B11): the consultingStorage requests.
+            // The saved-consultation load list (RenewalLoadDialog): the consultingStorage requests.
             map.put(app.search.SearchViewModel.class, () -> new app.search.SearchViewModel(
                     new app.repository4.RepositoryImpl(new datasource.RemoteDataSource(singletonC.getNtsApi())), savedStateHandle));
-            // The compare screens (D1/D3): the remote-config flag (the newer plan dialog) and the standard
+            // The compare screens: the remote-config flag (the newer plan dialog) and the standard
             // instalment/contract terms of the total-cost compare.
             map.put(compare.RemoteConfigViewModel.class, () -> new compare.RemoteConfigViewModel(
                     new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
             map.put(compare.MemberStatusViewModel.class, () -> new compare.MemberStatusViewModel(
                     new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()),
                     new installment.dialog.StandardRepository(new MapService(singletonC.getNtsApi()))));
-            // The custom search's plan picker (D4, searchfilter.PlanFragment): the same remote-config flag.
+            // The custom search's plan picker (searchfilter.PlanFragment): the same remote-config flag.
             map.put(searchfilter.RemoteConfigViewModel.class, () -> new searchfilter.RemoteConfigViewModel(
                     new app.config.RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())));
             map.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, () ->
                     new sjw.core.monkeysphone.ui.screen.contact.ContactViewModel(new app.card.remote.CardRemoteRepository(
                             new app.datasource.AuthService(singletonC.getNtsApi())), savedStateHandle));
-            // The plan list sheet (CompareFragment, job D3): plans through RemoteRepository/PlanRepository, bookmarks
+            // The plan list sheet (CompareFragment): plans through RemoteRepository/PlanRepository, bookmarks
             // through ServiceRemoteSource, the plan-type switch from the remote config.
             map.put(app.valdaro.DalmelinViewModel.class, () -> {
                 app.config.RemoteConfigRepository2 config = new app.config.RemoteConfigRepository2(
@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent {
                     new remote.MakerRepository(new app.mode.CouponService(singletonC.getNtsApi()),
                             new app.maker.DaltaTorStore(singletonC.application())), savedStateHandle));
             // The print-help guide (PrintMenuDialog's VelsaTiaDialog): its categories and contents from ApiService.
-            // The app preview before joining (A5, ui/apppreview): its categories and screens from
+            // The app preview before joining (ui/apppreview): its categories and screens from
             // ApiService.listAppPreviewData (ChatService.fetchData through RemoteRepositoryImpl.requestReissue).
             map.put(ui.apppreview.PreviewViewModel.class, () -> new ui.apppreview.PreviewViewModel(
                     new app.repository5.RemoteRepositoryImpl(new app.network.api.ChatService(singletonC.getNtsApi())),
@@ -1031,39 +1031,39 @@ public final class DaggerAppComponent {
             // through LoginCodeReissuer -> ApiRepository.fetchData -> ApiService.getJalraRa.
             map.put(app.norvolor.JalraRaViewModel.class, () -> new app.norvolor.JalraRaViewModel(
                     new logincode.LoginCodeReissuerImpl(new app.remote4.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
-            // The guidebook's guide pick (F1, app/solteto SolteToDialog): which guides are shown, through
+            // The guidebook's guide pick (app/solteto SolteToDialog): which guides are shown, through
             // GuidebookRepositoryImpl -> api.ApiRepository.fetchConfig; the NEW badges from the badge store.
             map.put(app.solteto.BadgeViewModel.class, () -> new app.solteto.BadgeViewModel(
                     new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())),
                     savedStateHandle, singletonC.getSource()));
-            // The guidebook viewer (F1, app/guidebook2 GuidebookFragment): the picked kind's guides through
+            // The guidebook viewer (app/guidebook2 GuidebookFragment): the picked kind's guides through
             // GuidebookRepositoryImpl -> api.ApiRepository; the NEW badges of the guides in the badge store.
             map.put(app.guidebook2.GuidebookViewModel.class, () -> new app.guidebook2.GuidebookViewModel(
                     new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())),
                     singletonC.getSource(), savedStateHandle));
-            // The data room (F2, app/fragment RalteRoDialogFragment): the carrier's material categories and materials
+            // The data room (app/fragment RalteRoDialogFragment): the carrier's material categories and materials
             // through RemoteApiAdapter -> app.api2.ApiRepository (_app/popupMore/...); a tap is logged; the NEW badges.
             map.put(app.fragment.GuideViewModel.class, () -> new app.fragment.GuideViewModel(
                     new app.api2.RemoteApiAdapter(new app.api2.ApiRepository(singletonC.getNtsApi())),
                     new app.api2.ClipboardSharer(singletonC.application()), singletonC.getSource(), savedStateHandle));
-            // The life-service guide (F3, GuideLifeServiceDialogFragment): RemoteDataSourceImpl -> network.ApiRepository
+            // The life-service guide (GuideLifeServiceDialogFragment): RemoteDataSourceImpl -> network.ApiRepository
             // (_app/popupDaemyeong/..., _app/PopupDaemyeong/...); the plan from the fragment's arguments.
             map.put(app.guide.lifeservice.LifeServiceViewModel.class, () -> new app.guide.lifeservice.LifeServiceViewModel(
                     new network.RemoteDataSourceImpl(new network.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
-            // The installment/penalty lookup guide (B8, app/guide PenaltyDialogFragment): repository.DataSourceImpl ->
+            // The installment/penalty lookup guide (app/guide PenaltyDialogFragment): repository.DataSourceImpl ->
             // repository.RemoteDataSource (_app/PopupInstallmentPenalty/...).
             map.put(app.guide.GuidePenaltyViewModel.class, () -> new app.guide.GuidePenaltyViewModel(
                     new repository.DataSourceImpl(new repository.RemoteDataSource(singletonC.getNtsApi())), savedStateHandle));
-            // The saved phrases (B10, app/pagecache/flow SangyongguDialog on both consultation screens' memo):
+            // The saved phrases (app/pagecache/flow SangyongguDialog on both consultation screens' memo):
             // NoticeRepositoryImpl -> app.network.RemoteFetcher (_app/textBaustein/...); the member from its arguments.
             map.put(app.pagecache.flow.SangyongguViewModel.class, () -> new app.pagecache.flow.SangyongguViewModel(
                     new notice.repository.NoticeRepositoryImpl(new app.network.RemoteFetcher(singletonC.getNtsApi())),
                     savedStateHandle));
-            // The default-maker dialog (H3, app/daltator): the server's makers through CouponService.getCart
+            // The default-maker dialog (app/daltator): the server's makers through CouponService.getCart
             // (_app/phoneSpec/modeListPhoneMaker); the pick is stored in DaltaTorStore, which MakerRepository reads.
             map.put(app.daltator.DaltaTorSettingViewModel.class, () -> new app.daltator.DaltaTorSettingViewModel(
                     new app.mode.CouponService(singletonC.getNtsApi()), new app.maker.DaltaTorStore(singletonC.application())));
-            // The guidebook print pick (F1, guidebook/GuidebookSelectFragment): the guide status and the four printable
+            // The guidebook print pick (guidebook/GuidebookSelectFragment): the guide status and the four printable
             // kinds' guides through GuidebookRepositoryImpl -> api.ApiRepository; the earlier pick from its arguments.
             map.put(guidebook.GuidebookPrintViewModel.class, () -> new guidebook.GuidebookPrintViewModel(
                     new repository.GuidebookRepositoryImpl(new api.ApiRepository(singletonC.getNtsApi())), savedStateHandle));
@@ -1072,7 +1072,7 @@ public final class DaggerAppComponent {
             map.put(app.valsano.StoreInsuranceViewModel.class, () -> new app.valsano.StoreInsuranceViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     savedStateHandle, singletonC.application()));
-            // The care product's store registration (RegisterStoreDialogFragment, I1): BranoLixApi, the partner API
+            // The care product's store registration (RegisterStoreDialogFragment): BranoLixApi, the partner API
             // (service.ApiService: RemoteDataRepositoryImpl over MonkeyRemoteApi, which takes the partner's URL per call)
             // and the business-number check (app.remote.ApiService: RemoteSongSource over song.SongRemoteDataSource, the tax
             // office's service song.NtsBusinessmanApi on the same Retrofit).
@@ -1088,7 +1088,7 @@ public final class DaggerAppComponent {
             map.put(app.banner.StoreInfoViewModel.class, () -> new app.banner.StoreInfoViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     singletonC.application()));
-            // The care product's join form (ValsaNoFragment, I2): the handset's spec by PS_idx (DataRepositoryImpl over
+            // The care product's join form (ValsaNoFragment): the handset's spec by PS_idx (DataRepositoryImpl over
             // ModelSpecRepository), the partner API (device availability, customer info: RemoteDataRepositoryImpl as for
             // ContractViewModel), BranoLixApi (partner URL and key, certificate number, guide, notice, the enrolment), the
             // server's date (CallbackImpl), the app context for the saved store prefs, and the arguments.
@@ -1100,11 +1100,11 @@ public final class DaggerAppComponent {
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     new CallbackImpl(new app.repository7.ProfileService(singletonC.getNtsApi())),
                     singletonC.application(), savedStateHandle));
-            // The partner enrolment form (EnrollPartnerDialogFragment, I2): BranoLixApi and the one draft store.
+            // The partner enrolment form (EnrollPartnerDialogFragment): BranoLixApi and the one draft store.
             map.put(consent.EnrollViewModel.class, () -> new consent.EnrollViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     singletonC.getEnrollDraftStore(), savedStateHandle));
-            // The care product's main screen (MainMcarePlusDialogFragment, I1): BranoLixApi (count text, the member's
+            // The care product's main screen (MainMcarePlusDialogFragment): BranoLixApi (count text, the member's
             // store), the app context for the saved store prefs, mIdx from the arguments, the fee policy's NEW badges.
             map.put(mcare.onboarding.main.McarePlusViewModel.class, () -> new mcare.onboarding.main.McarePlusViewModel(
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
@@ -1116,7 +1116,7 @@ public final class DaggerAppComponent {
                             .create(app.api3.MonkeyRemoteApi.class))),
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     singletonC.application()));
-            // The care product's settlement screen (settlement.SettlementGuideChoiceFragment, I3): the partner API as for
+            // The care product's settlement screen (settlement.SettlementGuideChoiceFragment): the partner API as for
             // ZaltaNixViewModel, BranoLixApi (the partner's URL and key, the month's commission text), the server clock
             // (the settlement request window, 6th to 10th) and the app context for the saved store prefs.
             map.put(settlement.McareStoreViewModel.class, () -> new settlement.McareStoreViewModel(
@@ -1125,7 +1125,7 @@ public final class DaggerAppComponent {
                     new app.network2.DataSourceRepository(new app.merchant.data.MerchantRepository(singletonC.getNtsApi())),
                     new CallbackImpl(new ProfileService(singletonC.getNtsApi())),
                     singletonC.application()));
-            // The care product's sales detail (app.zaltanix.ZaltaNixDetailDialogFragment, I3): the partner API
+            // The care product's sales detail (app.zaltanix.ZaltaNixDetailDialogFragment): the partner API
             // (service.ApiService as for ZaltaNixViewModel), BranoLixApi for the partner's URL and key and the month's
             // commission, and the server clock (RepositoryModule.provideCallback's repository) for the month.
             map.put(app.zaltanix.StoreInfoViewModel.class, () -> new app.zaltanix.StoreInfoViewModel(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The device and price texts of the purchase confirmation print page (B13), as the consultation screen shows them:
+ * The device and price texts of the purchase confirmation print page, as the consultation screen shows them:
  * the instalment principal, fee months, fee and fee rate of the first and second instalment section, the monthly
  * instalment, the current / kept / changed price (each with its second value), the change date and method, the
  * support difference ("차액은 (...)"), the public-support date and its text, and the extra note.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One extra-charge row of the purchase confirmation print page (B13): item name, price and period text
+ * One extra-charge row of the purchase confirmation print page: item name, price and period text
  * ("1회 청구" for USIM/eSIM, else the cancellable-from date). All empty is the blank filler row that evens the two-column list.
  */
 data class PurchaseConfirmEtcData(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One detail row of the purchase confirmation print page (B13), read back from the consultation screen's rows
+ * One detail row of the purchase confirmation print page, read back from the consultation screen's rows
  * (SectionParser.readPlainRows): the row's label (info), its price text and its period text, in row order (GUESS:
  * the third text is the period, as the parser's name for it, "deliveryTime", says).
  */

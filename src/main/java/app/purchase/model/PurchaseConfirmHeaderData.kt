@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Header of the purchase confirmation print page (B13), passed through the page's arguments
+ * Header of the purchase confirmation print page, passed through the page's arguments
  * (NewPrintFragment.setPurchaseConfirmHeader -> PurchaseConfirmFragment). No caller reads a member of it yet.
  */
 class PurchaseConfirmHeaderData() : Parcelable {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The hand-written footer of the purchase confirmation print page (B13): the date and the seller's name.
+ * The hand-written footer of the purchase confirmation print page: the date and the seller's name.
  * GUESS: MobileDetailActivity passes them in this order (its date text, then the trimmed name).
  */
 data class PurchaseConfirmUserFormData(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 
 /**
- * One discount section of the joined-products guide print page (QuadeRioFragment, B13): its title and the non-empty
+ * One discount section of the joined-products guide print page (QuadeRioFragment): its title and the non-empty
  * detail lines read from the consultation screen (styled text kept as CharSequence).
  */
 data class QuadeRioDiscountInfoData(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One extra-charge row of the joined-products guide print page (QuadeRioFragment, B13): name, price, info.
+ * One extra-charge row of the joined-products guide print page (QuadeRioFragment): name, price, info.
  */
 data class QuadeRioEtcData(
     val name: String,

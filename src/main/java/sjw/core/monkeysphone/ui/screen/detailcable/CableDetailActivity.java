@@ -286,8 +286,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     LinearLayout bottomPanel2;
     /**
      * The carrier's notices (loadCableNotice adds one createTextRow per notice; the page observer rescales them).
-     * The decompiled pieces gave this list and the "before" bill panel (piece 17's RelativeLayout bottomPanel2) one
-     * name, so loading the notices emptied the bill panel; its lookup was lost, the layout holds it as cable_notice_list.
+     * A list of its own (the layout's cable_notice_list), apart from the "before" bill panel (bottomPanel2), so
+     * loading the notices leaves the bill panel as it is.
      */
     LinearLayout noticePanel;
     boolean hasSelectionD;
@@ -3813,9 +3813,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
                     cableInfo.hasDetail() ? cableInfo.getDetail().getTitle() : "", cableSlots, true);
             // Fills the price arrays from the chosen products before this pass works out the discounts.
             loadProducts();
-            // This pass (piece 7) names the 26 price arrays in its own way (names differ per piece): these locals point
+            // This pass names the 26 price arrays in its own way: these locals point
             // its names at the arrays loadProducts fills and applyDiscounts lowers, so the bill rows, the price list
-            // (setView) and the sections' final amounts (buildPriceSection) read the same amounts. Piece 7 -> field:
+            // (setView) and the sections' final amounts (buildPriceSection) read the same amounts. The locals, in order:
             // net/wifi/tv/settop/tell/phone terminal current amounts, the IoT package/fee/fee discount/terminal/terminal
             // discount amounts, CCTV; and the net, TV and phone list prices before any discount.
             int[] netPrices = this.netDiscounts, wifiPrices = this.monthlyDiscounts, iotBaseAmounts = this.tvDiscounts;
@@ -7016,11 +7016,9 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     /*
      * The eight views are the header's action icons 0x7f090150, 149, 153, 14e, 14c, 151, 14b and the notice
-     * icon 0x7f090109, in this order: piece 12 of the first commit declared its icon fields in the same order as
-     * piece 17's lookups (String, int, ImageView, CardViewModel, six ImageViews, AppCompatImageView, two
-     * RelativeLayouts, ...), and the handset screen looks up the same seven icons in the same order
-     * (MobileDetailActivity first..seventhActionIcon). The merge had matched the icons by piece 12's names and
-     * put four of them on the memo arrows (0x7f0901d1/1d2) and the carrier logo (0x7f090108).
+     * icon 0x7f090109, in this order; the handset screen looks up the same seven icons in the same order
+     * (MobileDetailActivity first..seventhActionIcon). The memo arrows (0x7f0901d1/1d2) and the carrier logo
+     * (0x7f090108) are not among them.
      */
     private void bindClickListeners() {
         // All icons share one listener, which tells them apart by the view that was clicked.
@@ -7517,8 +7515,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     // Applies the carrier-specific bundle discounts to every product row and records them in the row lists.
     private void applyDiscounts(int index, ProductBundle itemUtil, boolean same) {
-        // This piece (14) names the price arrays in its own way too: net, Wi-Fi, TV, phone and phone-terminal amounts
-        // kept the fields' names, but the set-top, IoT and CCTV ones and three list-price arrays landed on fields that
+        // This method names the price arrays in its own way too: net, Wi-Fi, TV, phone and phone-terminal amounts
+        // use the fields' names, but the set-top, IoT and CCTV ones and three list-price arrays use names of fields that
         // hold other products (the Wi-Fi list price on the TV one, the set-top amounts on a CCTV one, ...). These
         // locals point its names at the arrays that loadProducts fills and setView/buildPriceSection read: Wi-Fi and
         // TV list prices; set-top current and list; phone list; IoT package current and list; IoT fee current;
@@ -8919,9 +8917,8 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 
     /*
      * The font buttons beside the memo's font SeekBar (2131298334) are 0x7f0901d1 (minus) and 0x7f0901d2 (plus),
-     * as on the handset screen (its prevButton / nextButton / memoFontSeekBar lookups). The first commit's piece 15
-     * calls them dayIcon / dayBadge (ImageViews); the merge had put them on the recorder icon (tvIcon) and the
-     * set-top section header (dayBadge), whose own click handlers they then replaced.
+     * as on the handset screen (its prevButton / nextButton / memoFontSeekBar lookups); here they are alertIcon and
+     * infoButton. The recorder icon (tvIcon) and the set-top section header (dayBadge) keep their own click handlers.
      */
     private void setupListeners() {
         // alertIcon steps the font size down one and every other view steps it up one. SeekBar
@@ -10368,7 +10365,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 		return findViewById(2131297882);
 	}
 
-    // Written from their callers: the pieces call these but none defines them.
+    // Small helpers that the screen's listeners and callbacks call.
 
     /** Redraws the product rows' titles, the two bundle summaries and the hint. */
     static void updateProductViews(CableDetailActivity activity) {
@@ -10511,7 +10508,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     }
 
 
-    // ---- Members the merged pieces call that no piece defined. ----
+    // ---- Small helpers the screen calls. ----
 
     /** The carrier's notices are reloaded (loadCableNotice) when a single-line bundle gets its first plan. */
     private void resetCableNotice() {
@@ -10522,7 +10519,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     static void refreshPriceViews(CableDetailActivity activity) {
         activity.refreshAll();
     }
-    // ---- Members the merged pieces call that no piece defined. ----
+    // ---- Small helpers the screen calls. ----
 
     /** addTvPackageItem's family entry goes through the same merge as every other price row. */
     private void addDiscountEntry(ArrayList result, ServiceType category, int index, String name, int amount, boolean isPositive, boolean isNegative) {

@@ -337,7 +337,7 @@ class DetailMobileViewModel(
 
     var isBtnEnabled = false
 
-    // The members the screen (MobileDetailActivity) calls under its own slices' names.
+    // The members the screen (MobileDetailActivity) calls, under the names it uses.
 
     /** The support schedule rows the price dialog lists (buildMonthlySchedule). */
     fun getPriceDetails(base: Int, monthlyReduction: Int, amount: Int, months: Int): List<DistributionPeriodDiff> =

@@ -367,7 +367,7 @@ import model.NoticeDate;
  * (bundle, family, youth, age, card, point, welfare, manual), insurance and add-on services, rental, dual-number and
  * LTE/5G popups, and saving or loading a consultation.
  * <p>
- * Merged from the 22 decompiled slices of this class (MobileDetailActivity.java, .2 to .22); their notes:
+ * Its parts:
  * <ul>
  * <li>Builds the bottom billing breakdown for the selected plan, extras and add-on services, and shows the warning
  * dialog for a KT 5G-to-LTE switch.</li>
@@ -1100,7 +1100,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         // The activity is kept in a static field and used as the context for the helpers created
         // below.
         toastContext = this;
-        // The other slices keep the running screen under these names too.
+        // The running screen is kept under these names too.
         currentActivity = this;
         activityContext = this;
         presenter = new ViewModelProvider(this).get(DetailMobileViewModel.class);
@@ -1350,8 +1350,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         totalInstallmentView = firstSectionTotalValue;
         extraText2 = secondSectionTotalValue;
         counterText = firstSectionMonthlyValue;
-        // Views that the other slices name their own way and that no slice looked up: not matched to one of the views
-        // above (yet), so each is looked up at an id of its own (res/values/ids_mobile_detail.xml; the screen's layout holds them).
+        // Views not matched to one of the views above (yet): each is looked up at an id of its own
+        // (res/values/ids_mobile_detail.xml; the screen's layout holds them).
         // The consultation memo is searchInput (onCreate restores "dpMemo" into it; onSearchTouch is its touch rule).
         memoInput = searchInput;
         rootView = findViewById(R.id.mda_root_view);
@@ -1368,7 +1368,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         birthText = (TextView) findViewById(R.id.mda_birth_text);
         itemContainer = (LinearLayout) findViewById(R.id.mda_item_container);
         optionSubContainer = (LinearLayout) findViewById(R.id.mda_option_sub_container);
-        // The plan block's fee and total rows (refreshViews) are the rows the onCreate slice looks up as
+        // The plan block's fee and total rows (refreshViews) are the rows onCreate looks up above as
         // monthlyFeeText / monthlyFeeDetail / totalText (2131299611 / 2131299612 / 2131299609).
         planFeeText = monthlyFeeText;
         publicSubsidyTab = (RelativeLayout) findViewById(R.id.mda_public_subsidy_tab);
@@ -1701,7 +1701,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         setupDiscountSection();
         setDetailExpanded(false);
         setupDeviceList();
-        // The device spec view made by setupDeviceList, under the names the other slices use for it.
+        // The device spec view made by setupDeviceList, also kept under these other names.
         presenter2 = contentView;
         specView = contentView;
         deviceSpec = contentView;
@@ -2757,7 +2757,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     /**
      * The comparison detail (comparePlan): the plan the current one is compared with, whose linked selection wins
      * over the main detail's and which supplies the plan-change popup's lock, requirement and fee (GUESS by name:
-     * the one TariffPlan field of that role; nothing in the pieces assigns it yet).
+     * the one TariffPlan field of that role; nothing assigns it yet).
      */
     private TariffPlan getCompareDetail() {
         return comparePlan;
@@ -12936,11 +12936,10 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
 
-    // Members that the slices call and that none of them defines (their bodies were in no slice). Each is written
-    // from its callers, the bridges that call it and the code beside it.
+    // Members the screen's code and its bridges call.
 
     /**
-     * The carrier pair under the other names the slices read it by: telecom (= carrier: the SKT/KT/LG/UMobi
+     * The carrier pair under the other names the code reads it by: telecom (= carrier: the SKT/KT/LG/UMobi
      * recalculation test), carrierType / joinCarrier (= subTelecom: the tk_idx and card requests' second carrier) and
      * currentCarrier / targetCarrier (resetPlanState's pair: 초기화 asked for a null carrier's plans). Called wherever
      * the pair is set.
@@ -13229,7 +13228,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 productReleased);
     }
 
-    /** AppUtils.formatWon, which some slices call as this.formatWon (a static import does not take the qualifier). */
+    /** AppUtils.formatWon, which some code here calls as this.formatWon (a static import does not take the qualifier). */
     private String formatWon(int amount, boolean discount) {
         return AppUtils.formatWon(amount, discount);
     }
@@ -13413,12 +13412,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         presenter.setSelectedDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
         showTodayDateResetToast();
     }
-    // The members the slices still call and that none of them defines. Each is written from its callers,
-    // the bridge that forwards to it and the code beside it.
+    // Members the screen's code and its bridges call.
 
     /**
-     * The channel that onRestart restores once (needsRestore, then bound to channelTag, expanded and updated). No
-     * slice sets it, so the restore runs only once something assigns it.
+     * The channel that onRestart restores once (needsRestore, then bound to channelTag, expanded and updated). Nothing
+     * sets it yet, so the restore runs only once something assigns it.
      */
     interface RestorableChannel {
         boolean needsRestore();
@@ -14366,11 +14364,11 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         showPrintHub();
     }
 
-    /** B13's print hub: built once for the carrier pair (handset mode, as the wired screen keeps its cableRequest). */
+    /** The print hub: built once for the carrier pair (handset mode, as the wired screen keeps its cableRequest). */
     private PrintShareFragment printHub;
 
     /**
-     * B13: 출력&공유 opens the print hub with the consultation's pages as they are now (the
+     * 출력&공유 opens the print hub with the consultation's pages as they are now (the
      * capture host buildSummaryRequest fills from the screen); the hub hands them their page types and capture
      * callback when 출력 or 공유 is chosen.
      */
@@ -14446,8 +14444,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
     /**
      * The detail rows that handleDetailClick dispatches by id (결합 2131299681, 복지 2131299671, 포인트파크 2131299590,
-     * 제휴/후할인 카드, 추가지원금, 가입유형, 약정, 할부개월 ...): the slices look them up under other names but no slice
-     * set their click listener; each gets the same dispatcher, as setupCounselSection does for its buttons.
+     * 제휴/후할인 카드, 추가지원금, 가입유형, 약정, 할부개월 ...): the screen looks them up under other names but sets no
+     * click listener on them elsewhere; each gets the same dispatcher, as setupCounselSection does for its buttons.
      */
     private void setupDetailRows() {
         int[] ids = {2131299681, 2131299671, 2131299590, 2131299603, 2131299609, 2131298269, 2131299559, 2131299561,
@@ -14717,7 +14715,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * example 24-month terms and the CHANGE signup type. joinType, directPayType, activity and
      * mobilePromotion stay null unless they are set.
      */
-    // Members the merged slices call that none of them defines (written from their callers).
+    // Members the screen's code and its bridges call.
 
     /** The view model's effect (handleDetailEvent's bridge): the same dispatch as the effect flow's collector. */
     private Unit onDetailEvent(MobileDetailEffect event) {
@@ -14829,7 +14827,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     }
 
     // The bridges DetailResultHandler, ChangeRefresher, DetailLoadTask and LinkedModelLoadCallback
-    // call that no slice defines, each onto the screen's own step of the same shape.
+    // call, each onto the screen's own step of the same shape.
 
     /** The card request's order (service slot) by card index; DetailLoadTask.saveCard records it beside the type. */
     private final Map cardOrderMap = new HashMap();

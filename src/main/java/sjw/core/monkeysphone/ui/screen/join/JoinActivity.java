@@ -28,7 +28,7 @@ import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import static app.crypto.Sha1Hasher.sha1Hex;
 
 /**
- * A4: a shop member signs up in steps (terms, email, password, store info, done), each a
+ * A shop member signs up in steps (terms, email, password, store info, done), each a
  * joinform fragment that checks its own input and hands it to this activity. The email is checked
  * on the server before the password step (ID_CHECK); the store-info step sends the sign-up (JOIN);
  * the last step's start button logs the new member in through the splash screen's auto-login.

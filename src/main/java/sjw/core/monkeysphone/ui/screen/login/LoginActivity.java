@@ -45,12 +45,12 @@ public class LoginActivity extends Hilt_LoginActivity {
         // The stored email (mMail, kept by a sign-up or a login) is filled in; a logout clears it (PrefStore.clearLogin).
         emailInput.setText(getPref(this, "mMail"));
         loginButton.setOnClickListener(v -> login());
-        // A4: a new shop member signs up (JoinActivity), then starts logged in.
+        // A new shop member signs up (JoinActivity), then starts logged in.
         findViewById(R.id.login_join).setOnClickListener(v -> startActivity(new Intent(this, JoinActivity.class)));
-        // A6: a member who forgot the email or the password finds it (FindEmailPasswordActivity).
+        // A member who forgot the email or the password finds it (FindEmailPasswordActivity).
         findViewById(R.id.login_find).setOnClickListener(
                 v -> startActivity(new Intent(this, FindEmailPasswordActivity.class)));
-        // A5: the app preview before joining; its own button goes on to the sign-up.
+        // The app preview before joining; its own button goes on to the sign-up.
         findViewById(R.id.login_preview).setOnClickListener(v -> AppPreviewDialogFragment.newInstance(false)
                 .show(getSupportFragmentManager(), AppPreviewDialogFragment.class.getSimpleName()));
     }

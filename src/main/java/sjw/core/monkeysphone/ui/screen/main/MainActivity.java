@@ -64,7 +64,7 @@ public class MainActivity extends Hilt_MainActivity {
     /** Badges of new notices and posts (MainActivityInjector.injectBadgeRepository). */
     BadgeStore noticeRepo;
 
-    /** The home banners (E4), as BannerLoader reads them from the server (ModeParser MAIN). */
+    /** The home banners, as BannerLoader reads them from the server (ModeParser MAIN). */
     private List<BannerData> noticeItems = new ArrayList<>();
     /** The four quick-button banners, shown when the server does not page the banners. */
     ImageSwitcher[] bannerViews;
@@ -80,7 +80,7 @@ public class MainActivity extends Hilt_MainActivity {
         }
     };
     private static final long SLIDE_DELAY = 3500;
-    /** K4: the members' community cafe (MenuClickListener opens the same page). */
+    /** The members' community cafe (MenuClickListener opens the same page). */
     static final String CAFE_URL = "http://community.example/board?viewType=pc";
 
     private BottomSheetBehavior<View> menuBehavior;
@@ -100,8 +100,7 @@ public class MainActivity extends Hilt_MainActivity {
         // the bottom sheet and re-runs the check, reset re-checks the member.
         binding.menuButton.setOnClickListener(v -> openMenu());
         binding.resetButton.setOnClickListener(v -> callCheckMemberState(this));
-        // The notice board and the members' cafe skip the pay check too (MenuClickListener's first branch,
-        // which stays out of the build until the screens its other buttons open compile).
+        // The notice board and the members' cafe skip the pay check too (MenuClickListener's first branch).
         binding.content.noticeBoardButton.setOnClickListener(v -> {
             ContentSelectLogger.logSelectContent(getBaseActivity(), "메인화면 공지사항 클릭");
             startActivity(new Intent(getBaseActivity(), NoticeActivity.class));
@@ -116,17 +115,17 @@ public class MainActivity extends Hilt_MainActivity {
         binding.bottomSheet.findViewById(R.id.menu_move_device).setOnClickListener(v -> showMoveCode());
         binding.bottomSheet.findViewById(R.id.menu_terms).setOnClickListener(v -> openTerms(true));
         binding.bottomSheet.findViewById(R.id.menu_privacy).setOnClickListener(v -> openTerms(false));
-        // A12: the app settings (push, keep screen on, home effect; the store's defaults).
+        // The app settings (push, keep screen on, home effect; the store's defaults).
         binding.bottomSheet.findViewById(R.id.menu_setting).setOnClickListener(v ->
                 startActivity(new Intent(this, sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity.class)));
-        // K2: a coupon number typed in is used (CouponUseHandler); the coupon list uses, gifts and deletes.
+        // A coupon number typed in is used (CouponUseHandler); the coupon list uses, gifts and deletes.
         binding.bottomSheet.findViewById(R.id.menu_coupon_use).setOnClickListener(v -> showCouponInput());
         binding.bottomSheet.findViewById(R.id.menu_coupon_list).setOnClickListener(v ->
                 startActivity(new Intent(this, sjw.core.monkeysphone.ui.screen.coupon.CouponActivity.class)));
-        // K1: the payment / customer-centre page in the browser (isMain: opened from the home, which then closes).
+        // The payment / customer-centre page in the browser (isMain: opened from the home, which then closes).
         binding.bottomSheet.findViewById(R.id.menu_customer_center).setOnClickListener(v ->
                 api.response.PaymentUrlParser.openCustomerCenter(this, 0, true));
-        // K3: 문의하기, the call or the written inquiry (ContactDialog, as the consultation screens open it).
+        // 문의하기, the call or the written inquiry (ContactDialog, as the consultation screens open it).
         binding.bottomSheet.findViewById(R.id.menu_contact).setOnClickListener(v -> new ContactDialog()
                 .show(getSupportFragmentManager(), ContactDialog.class.getSimpleName()));
 
@@ -166,7 +165,7 @@ public class MainActivity extends Hilt_MainActivity {
     }
 
     /**
-     * E3 / the popup notice (m/notice/server_notice, NoticeResponseParser SERVER_NOTICE): shown over the home when the
+     * The popup notice (m/notice/server_notice, NoticeResponseParser SERVER_NOTICE): shown over the home when the
      * server has one to show (WG_isViewYN), unless NoticeDialog's 오늘 하루 보지 않기 ("serverNoticePopup") was
      * ticked today.
      */
@@ -189,7 +188,7 @@ public class MainActivity extends Hilt_MainActivity {
     }
 
     /**
-     * A12 / the home's seasonal effect: snow, rain, blossoms or leaves falling over the home screen, as the server
+     * The home's seasonal effect: snow, rain, blossoms or leaves falling over the home screen, as the server
      * names it (m/notice/main's "weather"); none when the settings' 메인 화면 효과 (mMainEffect) is off.
      */
     private void loadMainEffect() {
@@ -283,7 +282,7 @@ public class MainActivity extends Hilt_MainActivity {
     }
 
     /**
-     * The menu's "my info" (A7): the password is checked on the server first (ProfileRequest, as
+     * The menu's "my info": the password is checked on the server first (ProfileRequest, as
      * PASSWORD_CHECK), which then opens the profile screen and closes the dialog.
      */
     private void showProfilePasswordCheck() {
@@ -298,7 +297,7 @@ public class MainActivity extends Hilt_MainActivity {
         dialog.show(getSupportFragmentManager(), InputDialogFragment.class.getSimpleName());
     }
 
-    /** K2: the coupon number, as the coupon list writes it (with or without its dashes), for CouponUseHandler. */
+    /** The coupon number, as the coupon list writes it (with or without its dashes), for CouponUseHandler. */
     private void showCouponInput() {
         SearchCondition field = new SearchCondition(android.text.InputType.TYPE_CLASS_TEXT, true);
         field.setRegion(getString(R.string.main_menu_coupon_number));
