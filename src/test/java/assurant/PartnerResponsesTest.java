@@ -80,7 +80,7 @@ public class PartnerResponsesTest {
 
     @Test
     public void bankAccountCheckSurvivesTheConverterBothWays() {
-        // /mcs/bank-account-no/validation (I1): the holder's name comes back with the bank code and number.
+        // /mcs/bank-account-no/validation: the holder's name comes back with the bank code and number.
         String json = "{\"success\":true,\"message\":\"ok\",\"errorCode\":\"\",\"data\":{\"accountBankCode\":\"004\","
                 + "\"accountName\":\"Hong\",\"accountNo\":\"123-45\"}}";
         VerifyBankAccountResponse response = decode(VerifyBankAccountResponse.Companion.serializer(), json);

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * Job G5 (the agency names kept for the forms): BranoLixDialog's StoreViewModel over ApiService, built by NetworkModule,
+ * The agency names kept for the forms: BranoLixDialog's StoreViewModel over ApiService, built by NetworkModule,
  * against the back-end replacement (its MemberStore endpoints). Stores are kept per member and carrier; each add or
  * delete reloads the list.
  */

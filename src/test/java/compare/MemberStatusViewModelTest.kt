@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * The compare screen's slot state (D1: ActCompareTotal's MemberStatusViewModel over the store's standard
+ * The compare screen's slot state (ActCompareTotal's MemberStatusViewModel over the store's standard
  * installment / contract months, StandardRepository and the app's ApiService as the app joins them): a slot is
  * filled with the store's row of the slot's carrier (stub.server.StandardSetupServer's defaults), where a Hello
  * offer counts under the network it rides on; a member the server does not know leaves the months unset.

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I1, the partner enrolment screen (EnrollPartnerScreen on EnrollViewModel's state): the business step shows the
+ * The partner enrolment screen (EnrollPartnerScreen on EnrollViewModel's state): the business step shows the
  * shop handed over by the registration dialog; typing a name reaches the form's state; the identity check and the
  * address search are asked of the host until the identity is verified.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I1, the partner enrolment form (EnrollPartnerScreen): submitting checks the form section by section and
+ * The partner enrolment form (EnrollPartnerScreen): submitting checks the form section by section and
  * reports only the first gap, refuses a business number that already has a contract, and otherwise sends
  * the e-signature envelope.
  */

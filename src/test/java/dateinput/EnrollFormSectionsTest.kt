@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job I2's consent step of the shop enrolment form: a consent not yet given opens its consent dialog (the row never
+ * The consent step of the shop enrolment form: a consent not yet given opens its consent dialog (the row never
  * ticks it by itself); a given one is withdrawn at once with a false toggle.
- * Job I2's settlement step: before the account is verified the bank box opens the bank
+ * The settlement step: before the account is verified the bank box opens the bank
  * choice and the button asks for the account check; once verified the button reads "인증완료" and neither sends
  * anything again.
  */

@@ -33,7 +33,7 @@ import app.plan4.PlanItem2;
 import model.BenefitHolder;
 
 /**
- * B5 (add-on services on the estimate): the wireless detail screen's discount sheet, built as the screen builds it
+ * Add-on services on the estimate: the wireless detail screen's discount sheet, built as the screen builds it
  * (MobileDiscountSheet.Factory.Builder with the carriers, then the add-on items), lists the add-ons; the ticked ones
  * make the selection line the estimate prints, the screen's holder and add-on listener hear of each change, ticks
  * survive a refresh only for items still listed, and the estimate button is there only with a listener.

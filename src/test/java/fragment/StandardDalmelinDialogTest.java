@@ -26,7 +26,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * H3 / A12: the store's standard 4G / 5G plan per carrier (settings), loaded from and saved to the
+ * The store's standard 4G / 5G plan per carrier (settings), loaded from and saved to the
  * server, one save request per carrier row.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * H3 from the start: 메뉴 > 설정 > 기본 요금제 설정; a 4G and a 5G plan picked from the seed's plan lists for SKT and KT
+ * From the start: 메뉴 > 설정 > 기본 요금제 설정; a 4G and a 5G plan picked from the seed's plan lists for SKT and KT
  * (each list offers both kinds; a plan of the label's own kind is taken), saved, and shown again when the dialog opens
  * next time.
  */

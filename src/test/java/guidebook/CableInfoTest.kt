@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * F1's print list (CableInfo, the guidebook print screen's guide list): a guide removed from the picks is found again
+ * The guidebook print list (CableInfo, the guidebook print screen's guide list): a guide removed from the picks is found again
  * in its category's list by section and item order and goes back to unpicked with one copy; clearing resets every
  * category's list, also those not shown.
  */

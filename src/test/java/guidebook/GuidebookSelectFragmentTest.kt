@@ -22,7 +22,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome
 import sjw.core.monkeysphone.ui.screen.StartTestSupport
 
 /**
- * F1's print pick (GuidebookSelectFragment over GuidebookPrintViewModel): the guide status from the back-end
+ * The guidebook print pick (GuidebookSelectFragment over GuidebookPrintViewModel): the guide status from the back-end
  * replacement gives the tabs (every shown kind but the app-use guide), the open tab's guides are loaded, the guides
  * picked go to the chosen list and, applied, to the caller as print items with the lists to keep; the history button
  * picks the guides of the last printed pick again.

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * F1's print picks (SelectedGuidebookAdapter, the guidebook print screen's list of chosen guides): the guides are kept
+ * The guidebook print picks (SelectedGuidebookAdapter, the guidebook print screen's list of chosen guides): the guides are kept
  * in category / section / item order, the first guide of each section carries its section name (a guide picked later
  * with a lower order takes it over), and when that guide is removed the next one of its section carries it.
  */

@@ -32,7 +32,7 @@ import sjw.core.monkeysphone.data.network.retrofit.ApiResponse
 import java.lang.reflect.Proxy
 
 /**
- * Job B6's support-amount change dialog (DistributionDiffDialogRoot on the app's DistributionViewModel): it shows the
+ * The support-amount change dialog (DistributionDiffDialogRoot on the app's DistributionViewModel): it shows the
  * carrier's notice, the support amount of the selected contract period (six months unless another is saved) and the
  * total; a tap on a period selects it in the view model.
  */

@@ -14,7 +14,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * I4, the care product's monthly settlement policy: the policy dialog opened on the logged-in home for a settlement
+ * The care product's monthly settlement policy: the policy dialog opened on the logged-in home for a settlement
  * month gets PeriodFilterViewModel from the app component, loads the policies from the app server (the back-end
  * replacement's seeded February and March policies) and shows the one whose period holds that month, with every period
  * offered in the spinner.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.test.TestDispatchers;
 import policy.Policy;
 
 /**
- * Job I4 (monthly settlement policy): the screen opens on the policy whose period holds the settlement month it
+ * The monthly settlement policy: the screen opens on the policy whose period holds the settlement month it
  * was given, whole months and both ends counted; with no match, or no month, the first policy; a picked period
  * outside the list changes nothing.
  */

@@ -9,7 +9,7 @@ import app.plan4.ProductBundle;
 import org.junit.Test;
 
 /**
- * C3: an IoT package or terminal of the wired bundle becomes one price row through
+ * An IoT package or terminal of the wired bundle becomes one price row through
  * ProductBundle.createItem, its amounts multiplied by the count and the count added to the name.
  */
 public class IotBundleItemTest {

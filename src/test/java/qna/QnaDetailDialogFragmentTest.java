@@ -20,7 +20,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J1, reading and deleting a question of the tax service's Q&A board: the detail dialog (what the board opens for a
+ * Reading and deleting a question of the tax service's Q&A board: the detail dialog (what the board opens for a
  * row) gets its view model from the app component, shows the question and its answer from the back-end
  * replacement, and the writer's own question can be deleted: the server drops it and the board's close listener
  * runs (the board then removes the row).

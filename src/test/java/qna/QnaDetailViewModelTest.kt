@@ -20,7 +20,7 @@ import reservation.ReservationRepository
 import stub.server.StubApiRule
 
 /**
- * J1's detail rules against the back-end replacement: a question the server no longer has is reported as deleted
+ * The Q&A detail rules against the back-end replacement: a question the server no longer has is reported as deleted
  * (the board then reloads) with the progress closed; a delete that the server refuses is a toast, not a close;
  * a delete it accepts closes with the question's index.
  */

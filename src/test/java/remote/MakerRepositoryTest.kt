@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.server.StubApiRule
 
 /**
- * The maker tabs of the handset picker (B2): the server's makers of a carrier after a leading favourites tab, opened
+ * The maker tabs of the handset picker: the server's makers of a carrier after a leading favourites tab, opened
  * on the stored default maker, or on the caller's maker when the default is switched off, else on the first maker.
  */
 @RunWith(RobolectricTestRunner::class)

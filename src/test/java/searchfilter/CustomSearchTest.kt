@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor
 import sjw.core.monkeysphone.ui.screen.search.SearchActivity
 
 /**
- * D4 (custom search, the home's 맞춤검색): choosing one carrier takes that carrier's cheapest plan from the back end;
+ * The custom search (the home's 맞춤검색): choosing one carrier takes that carrier's cheapest plan from the back end;
  * the search lists, in one block per carrier, the handsets of the chosen makers it sells, priced on that plan; a row's
  * detail button opens the handset's detail screen with that handset, plan and the chosen terms.
  */
@@ -136,7 +136,7 @@ class CustomSearchTest {
     }
 
     /**
-     * D4 with two carriers (SKT on 5GX 프라임 89,000, KT on LTE 데이터 33 33,000): each block prices its handsets on its
+     * With two carriers (SKT on 5GX 프라임 89,000, KT on LTE 데이터 33 33,000): each block prices its handsets on its
      * own plan. 갤럭시 S25 (1,155,000; 공시지원금 300,000): the 공시지원 line pays the plan in full, 89,000 + VAT = 97,900 /
      * 33,000 + VAT = 36,300 a month; the 선택약정 line takes 25% of it off, 22,250 + VAT = 24,480 (rounded to tens) /
      * 8,250 + VAT = 9,080, 24 months of it shown as its discount (587,520 / 217,920), leaving 73,420 / 27,220.

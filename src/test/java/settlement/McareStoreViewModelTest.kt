@@ -20,7 +20,7 @@ import service.RemoteDataRepositoryImpl
 import stub.server.StubApiRule
 
 /**
- * I3's settlement screen (McareStoreViewModel): opening it for a registered shop shows the month and the shop's
+ * The settlement screen (McareStoreViewModel): opening it for a registered shop shows the month and the shop's
  * settlement account from the partner API (back-end replacement); a settlement request opens Hometax only from the 6th
  * to the 10th of the month by the server's clock, otherwise the "not now" dialog.
  */

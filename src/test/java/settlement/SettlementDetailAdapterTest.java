@@ -20,7 +20,7 @@ import app.commission.CommissionStatus;
 import app.ui.binding.StatsRowBinding;
 
 /**
- * I3's commission detail rows: a kept certificate reads 유지 in green, a cancelled one 해지 in red, and a status the
+ * The commission detail rows: a kept certificate reads 유지 in green, a cancelled one 해지 in red, and a status the
  * app does not know shows the server's own word in grey.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * I3, the care product's settlement screen (SettlementGuideChoiceFragment over McareStoreViewModel) on the logged-in
+ * The care product's settlement screen (SettlementGuideChoiceFragment over McareStoreViewModel) on the logged-in
  * home with the back-end replacement, for the seed's registered shop (business number 1234567890): the settled month's
  * commission from the partner API, and the settlement request, which opens the tax office's app only from the 6th to
  * the 10th by the server's clock (_app/ServerTime/modeGetTime, what the view model reads first).
@@ -157,7 +157,7 @@ public class SettlementGuideChoiceFragmentTest {
 
     @Test
     public void salesScreensSettlementButtonOpensIt() {
-        // From the home (I3 from the start): M케어플러스 (paid; the store saved above) -> 판매 실적 확인 -> the sales screen.
+        // From the start on the home: M케어플러스 (paid; the store saved above) -> 판매 실적 확인 -> the sales screen.
         MainActivity main = loggedIn.home.get();
         FragmentManager fm = main.getSupportFragmentManager();
         loggedIn.server.setVipPaid("1", LocalDate.now().plusDays(30).toString());

@@ -17,7 +17,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * I3/I4, the care product's settlement guide: the guide dialog (ViewInjector) opened on the logged-in home gets
+ * The care product's settlement guide: the guide dialog (ViewInjector) opened on the logged-in home gets
  * SettlementViewModel from the app component and shows the app server's settlement text (the back-end replacement's
  * seeded guide); without text it shows the empty note instead.
  */

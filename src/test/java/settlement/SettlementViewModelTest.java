@@ -18,7 +18,7 @@ import kotlinx.coroutines.test.TestDispatchers;
 import model.Calculation;
 
 /**
- * Job I3's settlement-calculation dialog (_app/Mcare/modeGetMcareCalculation): the text is fetched until one load
+ * The settlement-calculation dialog (_app/Mcare/modeGetMcareCalculation): the text is fetched until one load
  * succeeds and then kept; a failed load leaves the dialog unloaded so the next start fetches again.
  */
 @RunWith(RobolectricTestRunner.class)

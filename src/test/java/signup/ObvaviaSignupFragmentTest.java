@@ -25,7 +25,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J2, the sign-up form (what the Q&A board's sign-up button opens; GUESS host: the logged-in home): the server's terms
+ * The sign-up form (what the Q&A board's sign-up button opens; GUESS host: the logged-in home): the server's terms
  * on the first step; service type, join type, phone and both agreements lead to the form; the filled form (with the
  * handwritten name and signature) goes to the preview, where each value stands under its own label.
  */

@@ -18,7 +18,7 @@ import reservation.ReservationRepository
 import stub.server.StubApiRule
 
 /**
- * J2, signing up for the tax service (ObvaviaSignupFragment's form): the terms come from the back-end
+ * Signing up for the tax service (ObvaviaSignupFragment's form): the terms come from the back-end
  * replacement into the form's state, the document buttons show the matching consent text, and the filled
  * form goes on to the PDF preview with each picked file in its own place.
  */

@@ -17,7 +17,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * J2, the tax service's sign-up form: a screen of the app gets the form's view model from the app component's
+ * The tax service's sign-up form: a screen of the app gets the form's view model from the app component's
  * view-model map (with the app's repository and API), and the server's terms fill the form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K2's rules: how a coupon's state follows from c_use and its end date, and how a use of several coupons reports. */
+/** The coupon rules: how a coupon's state follows from c_use and its end date, and how a use of several coupons reports. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponParserTest {
 

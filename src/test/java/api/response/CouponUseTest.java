@@ -28,7 +28,7 @@ import stub.server.StubServer;
 import util.ServerConfig;
 
 /**
- * K2's data (CouponParser against the back-end replacement's seeded coupons): the member's list by state, and using
+ * The coupon data (CouponParser against the back-end replacement's seeded coupons): the member's list by state, and using
  * coupons: a used or expired coupon is refused with its reason, and a coupon adds days only to a running VIP period;
  * it never makes an unpaid member paid (the pay check stays in force).
  */

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G4, from the home's 전자청약: opening the carrier's e-application app asks the server for the carrier's app list;
+ * From the home's 전자청약: opening the carrier's e-application app asks the server for the carrier's app list;
  * an app that is not installed sends the user to its download page.
  */
 @RunWith(RobolectricTestRunner.class)

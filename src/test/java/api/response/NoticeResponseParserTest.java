@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E3 / K2 / C1 rules of the notice parser: the board's rows and images, and which field each notice kind reads. */
+/** The rules of the notice parser: the board's rows and images, and which field each notice kind reads. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeResponseParserTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -26,7 +26,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * I1 (M케어플러스, shop not registered): the introduction's event card as the tree's own McareBannerScreenKt /
+ * M케어플러스 (shop not registered): the introduction's event card as the tree's own McareBannerScreenKt /
  * EventBannerKt draw it: the notice, the event terms laid out by the constraint layout (the terms' label and its
  * highlighted text on one row, the three prize tiers one under the other) and the prize amounts set in bold.
  */

@@ -29,7 +29,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * I1 (M케어플러스, shop not registered): the care product's introduction, opened by the logged-in home's
+ * M케어플러스 (shop not registered): the care product's introduction, opened by the logged-in home's
  * M케어플러스 button (MainActivity.callOpenMember). It shows the event card and the '판매점 등록' button; the button runs the VIP
  * pay check: not paid -> the VIP toast and no registration; paid -> RegisterStoreDialogFragment (one at a time).
  */

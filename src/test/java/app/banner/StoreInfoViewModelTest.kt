@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I5's care-product banner (StoreInfoViewModel): the banner names the shop only when a shop name was saved by the
+ * The care-product banner (StoreInfoViewModel): the banner names the shop only when a shop name was saved by the
  * registration and the app server knows the member's business number; the partner key is kept for the registration
  * dialog; a lost connection ends the loading and says so.
  */

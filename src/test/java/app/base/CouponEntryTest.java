@@ -33,7 +33,7 @@ import sjw.core.monkeysphone.ui.screen.detailmobile.HandsetScreen;
 import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity;
 
 /**
- * K2 coupon entry (CouponDialogFragment) from the start: the handset screen's 포인트파크 row opens the point / coupon
+ * Coupon entry (CouponDialogFragment) from the start: the handset screen's 포인트파크 row opens the point / coupon
  * discount dialog (PointDialogFragment), whose coupon row opens the entry: the first row is typed, a row is added with its plus, blank rows are not taken, the dialog's label lists
  * the numbers and its apply button hands them on; an SKT coupon takes a single number (no plus).
  */

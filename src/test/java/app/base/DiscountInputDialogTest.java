@@ -29,7 +29,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * C2: the promotion discount input of the wired consultation (DiscountInputDialog over the screen's ProductBundle, as
+ * The promotion discount input of the wired consultation (DiscountInputDialog over the screen's ProductBundle, as
  * CableDetailActivity opens it): a chosen product opens with the promotion typed for it before (Product.applyCharge
  * keeps it listed, also when point mode took it off the bill), a product whose promotion came from the carrier opens empty and locked, and "적용" reports every row, an
  * unselected one as 0, under the "TYPE n" keys the screen reads back.

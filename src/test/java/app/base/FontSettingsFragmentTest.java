@@ -23,7 +23,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G2 form writing settings (FontSettingsFragment, opened from the form input's "설정"): the member's stored settings
+ * Form writing settings (FontSettingsFragment, opened from the form input's "설정"): the member's stored settings
  * are shown checked; saving sends the choice as a change of the stored settings when the member has some, and as
  * new settings when the server has none for the member.
  */

@@ -49,7 +49,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G1, the subscription forms of a wireless consultation (FormInputFragment, "가입 서식지"): the carrier's form groups
+ * The subscription forms of a wireless consultation (FormInputFragment, "가입 서식지"): the carrier's form groups
  * come from the server and the consultation's kind (a device change) picks its group; the form list (PlanFormFragment,
  * FdForm) asks for that group's forms with the optional pages the consultation needs, and confirming hands the chosen
  * group and forms on.
@@ -127,7 +127,7 @@ public class FormInputChainTest {
         assertEquals(Carrier.SKT, result[3]);
     }
 
-    /** G1 for a wired bundle (FormInputFragment's wired form, PrintFormFragment, FcdForm): the first group is taken and the
+    /** The forms of a wired bundle (FormInputFragment's wired form, PrintFormFragment, FcdForm): the first group is taken and the
      *  form list is asked with the bundle's flags (an internet line and a home phone, no TV). */
     @Test
     public void aWiredBundlesFormsAreAskedForWithItsLines() {
@@ -175,7 +175,7 @@ public class FormInputChainTest {
         assertEquals("SK브로드밴드 인터넷 가입신청서", ((PlanItem) ((ArrayList<?>) result[1]).get(0)).getTitle());
     }
 
-    /** G5 from the form input: the store search (SKT's 대리점명) opens the agency picker; a name added there is kept for
+    /** From the form input: the store search (SKT's 대리점명) opens the agency picker; a name added there is kept for
      *  the member and carrier, and the one picked fills the form's agency field. */
     @Test
     public void anAgencyAddedInThePickerFillsTheForm() {
@@ -235,7 +235,7 @@ public class FormInputChainTest {
         }
     }
 
-    /** G1's blank forms (ReceiptSelectionDialog, "무선 빈 서식지"): the carrier's forms are listed unchosen; a tapped one
+    /** The blank forms (ReceiptSelectionDialog, "무선 빈 서식지"): the carrier's forms are listed unchosen; a tapped one
      *  is handed on, with no form group and no subscriber data (nothing is filled in). */
     @Test
     public void aTappedBlankFormIsHandedOn() {

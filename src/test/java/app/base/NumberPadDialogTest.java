@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The amount pad of the point discount (B4), set up the way PointDialogFragment opens it: the keys type their
+ * The amount pad of the point discount, set up the way PointDialogFragment opens it: the keys type their
  * labels, an amount over the cap is refused with the over message and the pad stays open, an amount within the cap
  * goes to the listener and closes the pad.
  */

@@ -29,7 +29,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * C2: the wired product picker (PlanSelectFragment over CatalogFetcher and DiscountImpl, as CableDetailActivity opens
+ * The wired product picker (PlanSelectFragment over CatalogFetcher and DiscountImpl, as CableDetailActivity opens
  * it for a line): the carrier's products of the server's chosen category come as rows of the main type (internet),
  * each with the sub type's products (Wi-Fi) whose header code is the row's; tapping a row picks its first option and
  * "적용" hands the pair back. A row the carrier marks as not applicable gets a "미적용" option first, and picking it

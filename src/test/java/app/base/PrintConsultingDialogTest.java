@@ -28,7 +28,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * G1, the consultation print's page picker (PrintConsultingDialog, as the print hub opens it for a consultation):
+ * The consultation print's page picker (PrintConsultingDialog, as the print hub opens it for a consultation):
  * its two lists load the carrier's guide pages from the server; "pick" reports the ticked pages of the list on show
  * with which tab that was, and keeps the tab for next time.
  */

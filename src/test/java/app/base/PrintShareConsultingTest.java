@@ -33,7 +33,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G1 from a consultation's print hub (PrintShareFragment, as the consultation screens open it with their
+ * From a consultation's print hub (PrintShareFragment, as the consultation screens open it with their
  * consultation): "상담지" opens the consultation page picker (PrintConsultingDialog) on the carrier's guide pages (with
  * no option numbers set, the two every consultation prints);
  * the pages picked there are kept by the hub, so the next "상담지" opens with them chosen.

@@ -43,7 +43,7 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G3 sending a PDF to the PC print page: from the handset screen's 사전예약 reservation form for a member who has no PC
+ * Sending a PDF to the PC print page: from the handset screen's 사전예약 reservation form for a member who has no PC
  * output ID yet (the upload asks for the ID, the account dialog RegisterDialog opens, an empty ID is refused on the
  * phone, the typed ID is registered and the upload goes on under it); a member with an ID is not asked; and the
  * profile's own 계정등록. The back-end replacement's PcPrintServer answers m/registration/* and m/form_title3.
@@ -86,7 +86,7 @@ public class RegisterDialogTest {
     }
 
     /**
-     * G3 from the start: the handset screen for LG U+ with the seed's 갤럭시 Z 폴드7 (its pre-order kind is FORM), its
+     * From the start: the handset screen for LG U+ with the seed's 갤럭시 Z 폴드7 (its pre-order kind is FORM), its
      * 사전예약 button opens the reservation form hub (ReceiptFormFragment, "printReservat") with the carrier's
      * reservation application picked (outside KT: the one not meant for Samsung handsets); PC makes the PDF, asks for
      * the PC page's title, finds no PC output ID for the member, so the account dialog opens: an empty ID is refused on
@@ -232,7 +232,7 @@ public class RegisterDialogTest {
     }
 
     /**
-     * G3's way in for the ID itself: home menu 내 정보 -> password -> the profile screen, whose 계정등록 (shown while the
+     * The way in for the ID itself: home menu 내 정보 -> password -> the profile screen, whose 계정등록 (shown while the
      * member has no PC output ID) opens the account dialog, titled, its fields hinted and its buttons named; the typed ID is
      * registered and shown on the profile.
      */

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B12 reorder of the saved presets (SortListFragment, opened from the saved list's "순서변경"): the member's presets are
+ * The reorder of the saved presets (SortListFragment, opened from the saved list's "순서변경"): the member's presets are
  * listed in the server's order, a drag moves a row, and saving posts the ids in the dragged order with the sort values
  * in the loaded order (the server pairs them position by position), then tells the list to reload.
  */

@@ -25,7 +25,7 @@ import databinding.DialogStandardStopHaejiChangeScheduleBinding;
 import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
-/** H3 notice schedule: one standard notice date, typed in days or months from the opening date. */
+/** The notice schedule: one standard notice date, typed in days or months from the opening date. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeScheduleDialogTest {
     @Rule

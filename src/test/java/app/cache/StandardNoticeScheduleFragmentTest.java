@@ -29,7 +29,7 @@ import sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * A12 / H3: the store's standard notice schedule from the settings: the server's defaults show marked, a date changed
+ * The store's standard notice schedule from the settings: the server's defaults show marked, a date changed
  * through the date dialog is saved with the others (marks stripped) and shows when the schedule opens again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B4 card discount screen (CardDiscountFragment over CardInfoFragment, as the card picker opens it for a carrier's
+ * The card discount screen (CardDiscountFragment over CardInfoFragment, as the card picker opens it for a carrier's
  * card): the card's detail is asked for by its dcd_idx and shown; "전월 실적" lists the card's spend tiers, a picked tier
  * sets the monthly discount, and "확인" hands the card with that discount back.
  */

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B4 card picker (CardSelectDialog, as the consultation screens open it for a carrier's billing-discount cards): the
+ * The card picker (CardSelectDialog, as the consultation screens open it for a carrier's billing-discount cards): the
  * carrier's cards of the card type are asked for and listed; a tapped card opens its discount screen, and the card
  * with the picked discount comes back to the picker's listener.
  */

@@ -24,7 +24,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B4 storage card (수납카드): the card picker opens the payment screen (PaymentFragment) for a tapped storage card; the
+ * The storage card (수납카드): the card picker opens the payment screen (PaymentFragment) for a tapped storage card; the
  * amount typed on the number pad is the card's payment, and "확인" hands the card with that payment back.
  */
 @RunWith(RobolectricTestRunner.class)

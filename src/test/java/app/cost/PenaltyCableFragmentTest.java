@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * C5, the wired screen's 약정위약금 (PenaltyCableFragment, as CableDetailActivity opens it with newInstance): its view
+ * The wired screen's 약정위약금 (PenaltyCableFragment, as CableDetailActivity opens it with newInstance): its view
  * model (CarrierCostViewModel) sums the bundle's monthly discounts per carrier and the dialog shows the penalty for
  * leaving after 12 months (CableDetailCalculator over the penalty tables). The IoT rules: for SKT the IoT fee/package and
  * terminal documents add (no-contract price - price) x count, lump-sum ones nothing; for LG an IoT package's devices

@@ -28,7 +28,7 @@ import java.time.LocalDate
 import stub.server.StubApiRule
 
 /**
- * E1, the support-price change tracker: the calendar marks the days with changes in the past year for the
+ * The support-price change tracker: the calendar marks the days with changes in the past year for the
  * handset/carrier it was opened for, and the daily list shows the changes of the day picked, both through the
  * screens' view models, MidaNoChangeRepository and ReportRepository against the back-end replacement.
  */

@@ -35,7 +35,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity
 
 /**
- * Store defaults, default maker (H3): on the settings screen (home menu -> 설정) the default-maker dialog opens as the
+ * Store defaults, default maker: on the settings screen (home menu -> 설정) the default-maker dialog opens as the
  * store-defaults dialog opens it (DaltaTorSettingDialogFragment.Companion.create, a listener, shown by class name); it
  * lists the server's makers (stub.server.HandsetServer, "handset_makers" seed) with the stored default picked; save
  * stores the pick and runs the listener, and the handset lists (MakerRepository) then open on that maker.

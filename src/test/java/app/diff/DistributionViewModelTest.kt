@@ -30,7 +30,7 @@ import sjw.core.monkeysphone.data.network.retrofit.ApiResponse
 import java.lang.reflect.Proxy
 
 /**
- * The support-amount change dialog's view model (job B6's diff dialog): the period of the saved month is selected
+ * The support-amount change dialog's view model (the diff dialog): the period of the saved month is selected
  * from the start (6 months when none is saved, the first period when none matches), the carrier's support-amount
  * notice is asked with its carrier code and contract type, a picked period becomes the selection, and an empty
  * pick closes the dialog.

@@ -25,7 +25,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B3, a bundle discount dialog (LG's 참 쉬운 가족결합 by customer age, over PlanSelectDialog): a line's plan name opens
+ * A bundle discount dialog (LG's 참 쉬운 가족결합 by customer age, over PlanSelectDialog): a line's plan name opens
  * the plan list sheet (CompareFragment) for the bundle's carrier; the plan picked there is looked up in full
  * (PlanResponseParser's plan detail) and fills that line with its name and monthly fee.
  */

@@ -26,7 +26,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B3, the family bundle (FamilyPlanFragment over ProductSelectFragment and PlanSelectDialog): lines are picked from the
+ * The family bundle (FamilyPlanFragment over ProductSelectFragment and PlanSelectDialog): lines are picked from the
  * plan list sheet (CompareFragment) for LG; the join is refused with one line (the bundle needs two lines, or a line
  * and an internet product) and hands the bundle back once two lines are in.
  */

@@ -24,7 +24,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * C2, the 알뜰폰 bundle dialog (GulhabFrugalFragment over ProductSelectFragment), built as the wired consultation screen
+ * The 알뜰폰 bundle dialog (GulhabFrugalFragment over ProductSelectFragment), built as the wired consultation screen
  * builds it: the internet product's discount plus the TV bonus shows, and the join wants an internet product and a
  * provider.
  */

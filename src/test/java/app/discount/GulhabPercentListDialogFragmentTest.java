@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * B3: the family-bundle percent picker. 온가족할인 is priced by the years the family has been together (mobile
+ * The family-bundle percent picker. 온가족할인 is priced by the years the family has been together (mobile
  * 0/0/10/30%, internet 0/0/5/10%); the old family bundle by the number of members (1 to 5: 10% up to 30%). A tap
  * reports the card's percent with the bundle name and closes the picker.
  */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The fee rounding every bundle-discount screen shows its fees through (B2/B3 monthly bill). */
+/** The fee rounding every bundle-discount screen shows its fees through (the monthly bill). */
 public class PlanSelectDialogTest {
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** B3: the LG "한방에Yo" bundle option — the name the consultation keeps and the monthly amount it adds. */
+/** The LG "한방에Yo" bundle option — the name the consultation keeps and the monthly amount it adds. */
 public class ServiceOptionFragmentTest {
 
     @Test

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B3, the youth (청소년) family bundle: a line can be marked for the youth discount only once the bundle holds at least
+ * The youth (청소년) family bundle: a line can be marked for the youth discount only once the bundle holds at least
  * two lines; with two lines the tapped line becomes a youth line. The dialog offers its share mode (all-in-one only
  * with a promotion text).
  */

@@ -21,7 +21,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * H4 in the plan list (DalmelinListFragment over FilterFragment): the star of a plan row marks the plan as the member's
+ * Favourites in the plan list (DalmelinListFragment over FilterFragment): the star of a plan row marks the plan as the member's
  * favorite on the server (bookmark of type DALMELIN) and shows it marked; a second tap takes the mark off again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B2/D3: the custom plan sheet (PlanSelectSheet, as the plan list's LTE rows open it: DalmelinListFragment passes the
+ * The custom plan sheet (PlanSelectSheet, as the plan list's LTE rows open it: DalmelinListFragment passes the
  * chip's group and internal mode): each choice asks the server for the matching plan (m/dalmelin_title) and shows its
  * price; "선택" hands the plan with the choices and the group to the list's listener. Rules: SKT's shown text choice
  * is sent as its request value, and a combination the server has no plan for is not handed back. And as the app joins

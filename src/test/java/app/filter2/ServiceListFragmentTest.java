@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B5 add-on services (ServiceListFragment over FilterFragment, multi-select as the detail screen opens it): the
+ * Add-on services (ServiceListFragment over FilterFragment, multi-select as the detail screen opens it): the
  * carrier's services are listed; tapped rows are chosen, at most five (a sixth is refused with the limit message),
  * and "적용" hands the chosen services back.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job F2 (data room): the carrier's material categories are asked for printable entries of the page type, the
+ * The data room: the carrier's material categories are asked for printable entries of the page type, the
  * first category is opened and logged, its contents are loaded; a category the badge store holds as new shows
  * the badge; opening a content clears its badge in the store and a second tap closes it.
  */

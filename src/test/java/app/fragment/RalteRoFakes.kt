@@ -11,7 +11,7 @@ import raltero.dto.RalteRoCategoryListResponse
 import raltero.dto.RalteRoContentListResponse
 
 /**
- * Test helpers for the data room (job F2; GuideViewModelTest, RalteRoDialogTest): the material API answering two
+ * Test helpers for the data room (GuideViewModelTest, RalteRoDialogTest): the material API answering two
  * categories and two materials per category, and a badge store.
  */
 class FakeRalteRoApi(private val imagePaths: List<String> = listOf("/a.png", "/b.png")) : RemoteApi {

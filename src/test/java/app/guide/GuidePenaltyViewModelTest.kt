@@ -26,7 +26,7 @@ import penalty.dto.GuidePenaltyContentListResponse
 import repository.DataSource
 
 /**
- * Job B8 (installment/penalty lookup guide): the guide's categories come from the server (1-based indexes), the
+ * The installment/penalty lookup guide: the guide's categories come from the server (1-based indexes), the
  * first one is selected and its contents are loaded by its wire type; another category loads its own contents;
  * a second tap on a content closes it again; a server failure reaches the screen as an error effect.
  */

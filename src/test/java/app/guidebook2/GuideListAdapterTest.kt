@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import kotlin.math.absoluteValue
 
 /**
- * F1's guide list (GuideListAdapter, as the viewer fills it from GuidebookViewModel's rows): a carrier header is not
+ * The guide list (GuideListAdapter, as the viewer fills it from GuidebookViewModel's rows): a carrier header is not
  * clickable; a guide row shows its new badge, and a tap marks it read under the key the view model keeps
  * ("etc:<carrier>:<index>") and hands the guide's image to the viewer; a second tap on it only marks it read.
  */

@@ -25,7 +25,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import java.time.Duration
 
 /**
- * F1, the guidebook viewer (GuidebookFragment): opened from the guide pick on a kind, its view model comes from the app
+ * The guidebook viewer (GuidebookFragment): opened from the guide pick on a kind, its view model comes from the app
  * component and loads that kind's guides from the back-end replacement; the list shows the chosen carrier's sections,
  * and a picked guide's image is loaded into the page. Kinds that are the same for every carrier list every section.
  */

@@ -32,7 +32,7 @@ import stub.server.StubApiRule
 import stub.server.StubServer
 
 /**
- * Job F1's guide lists (the guidebook viewer's GuidebookViewModel on GuidebookRepositoryImpl, ApiService and the
+ * The guide lists (the guidebook viewer's GuidebookViewModel on GuidebookRepositoryImpl, ApiService and the
  * back-end replacement): the saved category is loaded on start, each carrier or topic section becomes a header row
  * followed by its guides, another category replaces the list, and a failed load shows as an error.
  */

@@ -15,7 +15,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B5, the device insurances: the insurance picker opened on the logged-in home (no phone chosen) gets
+ * The device insurances: the insurance picker opened on the logged-in home (no phone chosen) gets
  * InsuranceViewModel from the app component and shows the carrier's categories that hold an insurance, with the
  * carrier's basic category's insurances listed.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * Job B5 (care product / device insurance): InsuranceViewModel over InsuranceRemoteSource (ApiService's
+ * Care product / device insurance: InsuranceViewModel over InsuranceRemoteSource (ApiService's
  * _app/insurance endpoints) against the back-end replacement (stub.server.InsuranceServer: carrier 2 is offered three
  * categories; "분실" has no insurance, so it is not offered).
  */

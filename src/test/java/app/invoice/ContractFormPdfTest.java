@@ -35,7 +35,7 @@ import receipt.PaymentType;
 import receipt.PrintReceiptData;
 
 /**
- * G1 printing a carrier form: DocumentGenerator hands each downloaded form page to ContractFormPdf, which writes
+ * Printing a carrier form: DocumentGenerator hands each downloaded form page to ContractFormPdf, which writes
  * the customer's values over it (the 수납 요청서 from the receipt data, every other form from the subscriber's
  * PlanRules, routed by title and carrier).
  */

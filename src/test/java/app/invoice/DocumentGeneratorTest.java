@@ -47,7 +47,7 @@ import receipt.PrintReceiptData;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G1 printing: when a form is filled in several copies (one per line of a family plan), DocumentGenerator merges
+ * Printing: when a form is filled in several copies (one per line of a family plan), DocumentGenerator merges
  * the filled copies into one PDF, page after page, before it prints or shares it.
  */
 @RunWith(RobolectricTestRunner.class)

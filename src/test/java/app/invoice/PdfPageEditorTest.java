@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1: a carrier form is a downloaded PDF; the form writer imports each page and lets its subclass draw the customer's
+ * A carrier form is a downloaded PDF; the form writer imports each page and lets its subclass draw the customer's
  * values over it (ContractFormPdf by carrier and page). The page index given to fillPage starts at 0 although
  * iText's reader counts pages from 1.
  */

@@ -31,7 +31,7 @@ import model.PlanKeys;
 import service.ApiService;
 
 /**
- * I1's gate: the care-product screens take the shop as registered only when the partner reports its contract
+ * The registration gate: the care-product screens take the shop as registered only when the partner reports its contract
  * COMPLETED; the store name and business number are kept for them, and a member without a business number (or a
  * failed check) leaves no store behind.
  */

@@ -31,7 +31,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * E1, the one-criterion setting (MidaNoFragment) on its date tab (GUESS host: the logged-in home): applying without
+ * The one-criterion setting (MidaNoFragment) on its date tab (GUESS host: the logged-in home): applying without
  * both ends of the period is refused with a toast and the dialog stays; with the period the two pickers give, the
  * period reaches the listener and the dialog closes.
  */

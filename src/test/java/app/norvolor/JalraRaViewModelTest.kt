@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job B4's point dialog (point park = jalraRa, family point = norvoLor): the amounts typed for each kind go back to
+ * The point dialog (point park = jalraRa, family point = norvoLor): the amounts typed for each kind go back to
  * the detail screen under their own kind when applied.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

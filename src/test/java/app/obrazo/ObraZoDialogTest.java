@@ -36,7 +36,7 @@ import stub.server.StubApiRule;
 import stub.server.StubServer;
 
 /**
- * B9's dual-number popup as the app joins it: ObraZoDialog asks the old-style CableDetailNoticeParser for the
+ * The dual-number popup as the app joins it: ObraZoDialog asks the old-style CableDetailNoticeParser for the
  * carrier's dual-number offer (stub.server.FormServer, "dual_numbers" seed: KT and LG have one, SKT none), shows its
  * monthly price, and reports that price on confirm and 0 on cancel; a carrier with no offer gets a toast and the popup
  * closes.

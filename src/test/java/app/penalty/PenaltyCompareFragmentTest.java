@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * B7, the handset screen's 할인비교 (PenaltyCompareFragment, as MobileDetailActivity opens it with newInstance(plan)): the
+ * The handset screen's 할인비교 (PenaltyCompareFragment, as MobileDetailActivity opens it with newInstance(plan)): the
  * dialog prices the plan twice, under the public subsidy and under the choice discount (PlanSummary over the penalty
  * tables), and shows, for leaving after 12 and 18 months, each side's total penalty with its parts counting up.
  * A plan on a device programme that allows only one kind shows 0원 on the other side.

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * B3: the bundle-discount method dialog (a base line with a mobile line under 77,000 won). Each of its three
+ * The bundle-discount method dialog (a base line with a mobile line under 77,000 won). Each of its three
  * buttons runs its own listener (same amount, contribution, flat rate) and then closes the dialog.
  */
 @Config(application = Application.class)

@@ -36,7 +36,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * C2, the TV / family bundle dialog (TvPlanFragment over ProductSelectFragment and PlanSelectDialog), built as the
+ * The TV / family bundle dialog (TvPlanFragment over ProductSelectFragment and PlanSelectDialog), built as the
  * wired consultation screen builds it (TvPlanFragment.Builder with the carrier, bundle name, lines and products).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * B13 purchase confirmation page (구매 확인서) as NewPrintFragment builds and numbers it: the header names the shop and
+ * The purchase confirmation page (구매 확인서) as NewPrintFragment builds and numbers it: the header names the shop and
  * shows "page / pages", the device rows
  * show the plan's device (name, chosen colour, release price), a receipt amount (수납금) of the plan gets its discount
  * row and rows without an amount stay hidden, and the hand-written footer carries the seller and the date.

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J1 and J2 from the tax service's board (what the home's "세무회계" button opens; the first test presses it): the board gets its view model from the app component and lists
+ * The tax service's board (what the home's "세무회계" button opens; the first test presses it): the board gets its view model from the app component and lists
  * the server's questions; a row opens its detail; the sign-up button checks the member with the server and opens the
  * sign-up form.
  */
@@ -101,7 +101,7 @@ public class QnaDialogFragmentTest {
         assertTrue(loggedIn.server.requests().stream().anyMatch(path -> path.endsWith("modeAddQnaData")));
     }
 
-    /** J1: a search replaces the rows with its matches, each once; one with no match says so. */
+    /** A search replaces the rows with its matches, each once; one with no match says so. */
     @Test
     public void aSearchListsEachMatchOnceASecondReplacesItAndNoMatchSaysSo() {
         MainActivity main = loggedIn.home.get();
@@ -153,7 +153,7 @@ public class QnaDialogFragmentTest {
     }
 
     /**
-     * J1 from the home: the board keeps showing its rows once the load-more has asked for a next page (empty: the seed's
+     * From the home: the board keeps showing its rows once the load-more has asked for a next page (empty: the seed's
      * two questions fit on page 1), and a question written there is opened and deleted by its writer.
      */
     @Test

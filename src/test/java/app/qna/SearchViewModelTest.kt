@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1, the tax-service Q&A board: the list on opening, a question just written, a deleted one, an empty board. */
+/** The tax-service Q&A board: the list on opening, a question just written, a deleted one, an empty board. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @OptIn(ExperimentalCoroutinesApi::class)

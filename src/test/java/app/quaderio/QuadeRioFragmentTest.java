@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * B13 joined-products guide (가입상품 안내서), the page NewPrintFragment prints for the joined device: the header and
+ * The joined-products guide (가입상품 안내서), the page NewPrintFragment prints for the joined device: the header and
  * "page / pages", the joined plan (name, price with VAT, its notice), one row per extra service, and one block per
  * discount notice; with a selective contract on a carrier product plan the first notice is not printed.
  */

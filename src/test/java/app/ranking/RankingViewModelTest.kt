@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Job D5 (sales ranking): the first load asks for all carriers, maps the rows into the ranking page and fills each
+ * The sales ranking: the first load asks for all carriers, maps the rows into the ranking page and fills each
  * handset's pre-order discount from the sale-price lookup (carrier code + spec idx); switching the join type reprices
  * the loaded rows without a reload.
  */

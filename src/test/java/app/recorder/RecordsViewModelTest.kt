@@ -27,7 +27,7 @@ import storage.RecorderStorage
 import java.io.File
 
 /**
- * H2, the recordings list: deleting recordings through the list's view model, the repository and the
+ * The recordings list: deleting recordings through the list's view model, the repository and the
  * recorder folder; a delete the system refuses keeps what it concerns, so the list can ask for the
  * user's consent (the MediaStore delete request) and try again.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.IOException
 
-/** A6, find the ID and reset the password from the login screen (the state the screen shows after each request). */
+/** Find the ID and reset the password from the login screen (the state the screen shows after each request). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @OptIn(ExperimentalCoroutinesApi::class)

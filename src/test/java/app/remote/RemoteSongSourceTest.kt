@@ -28,7 +28,7 @@ import stub.server.StubApiRule
 
 /**
  * The tax office's business-number check (RemoteSongSource over song.SongRemoteDataSource and NtsBusinessmanApi) on
- * the back-end replacement's register ("nts_businesses" seed). I1's store registration, its view model built as the
+ * the back-end replacement's register ("nts_businesses" seed). The care product's store registration, its view model built as the
  * DI patch builds it: the partner's test store (general taxpayer) goes on to the owner's check, a simplified taxpayer
  * gets the general-taxpayer dialog. The authenticity check holds only when opening date and representative match.
  */

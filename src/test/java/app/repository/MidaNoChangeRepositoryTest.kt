@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * E1 (support-price changes) over ReportRepository and ApiService (built by NetworkModule) against the back-end
+ * The support-price changes over ReportRepository and ApiService (built by NetworkModule) against the back-end
  * replacement's seeded changes (stubs/backend-data.json "price_changes"): the changed days of a period, with the
  * handset/carrier filter (ps_idx / tk_idx), by change type (the simple setting's marks), and one day's changes.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * A6's data (the login screen's find-ID and password reset: ApiRepositoryImpl over CartService and ApiService, against
+ * The find-ID data (the login screen's find-ID and password reset: ApiRepositoryImpl over CartService and ApiService, against
  * the back-end replacement): the IDs registered to a shop phone, and a reset that needs the member's ID, phone and
  * shop name and replaces the password with a mailed temporary one.
  */

@@ -42,7 +42,7 @@ import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B12 favourites, the home's side: a setup saved as a favourite on the handset screen (as MobileDetailJobsTest saves
+ * Favourites, the home's side: a setup saved as a favourite on the handset screen (as MobileDetailJobsTest saves
  * it) is listed by the home's 즐겨찾기 button (SavedDataFragment, the handset list), and loading its row reopens the
  * handset screen on that favourite's setup; favourites reordered in the list's sort list keep their new order.
  */

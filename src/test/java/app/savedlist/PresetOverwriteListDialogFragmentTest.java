@@ -38,7 +38,7 @@ import stub.server.StubApiRule;
 import stub.server.StubServer;
 
 /**
- * B12 (favourites): the wired setup on screen is saved over one of the saved favourites. The overwrite list loads the
+ * Favourites: the wired setup on screen is saved over one of the saved favourites. The overwrite list loads the
  * favourites from the preset list request, shows each with its summary lines, asks before overwriting, and then sends
  * the current setup as a modification of the chosen favourite (its idx, its name) and tells the user it was saved.
  */

@@ -25,7 +25,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor
 import sjw.core.monkeysphone.ui.screen.main.MainActivity
 
 /**
- * B11 (loading a saved consultation, the home's 불러오기): the load list shows the member's saved phone and wired
+ * Loading a saved consultation (the home's 불러오기): the load list shows the member's saved phone and wired
  * consultations apart, newest first, with their totals; choosing one asks first and then opens the detail screen of
  * its kind with the saved row's idx; rows chosen in selection mode are deleted after a confirmation.
  */

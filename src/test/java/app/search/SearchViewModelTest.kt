@@ -25,7 +25,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport.waitFor
 import stub.server.StubApiRule
 
 /**
- * B11 (loading a saved consultation): the load list's view model (RenewalLoadDialog's SearchViewModel) over the app's
+ * Loading a saved consultation: the load list's view model (RenewalLoadDialog's SearchViewModel) over the app's
  * repository and requests, against the back-end replacement. Consultations saved the way the consultation screen
  * saves them (ReportExporter) are listed page by page, phone and wired apart, newest first, with the server's total;
  * a search lists only the customers whose name holds the text; the rows chosen for deletion go, and the next page

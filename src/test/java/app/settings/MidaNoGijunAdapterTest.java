@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** E1, the "by criteria" tab: a date row opens its changes right below it; the row's date goes to the server as yyyy-MM-dd. */
+/** The "by criteria" tab: a date row opens its changes right below it; the row's date goes to the server as yyyy-MM-dd. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MidaNoGijunAdapterTest {

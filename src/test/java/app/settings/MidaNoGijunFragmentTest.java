@@ -29,7 +29,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * E1, the change tracker's "by criteria" tab (MidaNoGijunFragment; GUESS host: the logged-in home, as its screen
+ * The change tracker's "by criteria" tab (MidaNoGijunFragment; GUESS host: the logged-in home, as its screen
  * MidaNoChangeActivity waits on the detail tab): it opens on the changed days of the last year from the server, and
  * the detailed setting (a carrier and a period picked in GongsiDetailDialog) lists only that carrier's changed days
  * in the period and tells the criteria in its label; back on a simple setting (MidaNoFragment: the carrier tab, KT)

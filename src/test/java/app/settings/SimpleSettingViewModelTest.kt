@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * E1, the "by criteria" tab (simple setting): a period lists its changed days as date rows ("2026. 11. 02"), through
+ * The "by criteria" tab (simple setting): a period lists its changed days as date rows ("2026. 11. 02"), through
  * SimpleSettingViewModel, MidaNoChangeRepository and ReportRepository against the back-end replacement;
  * opening a row loads that day's changes to put right below it (stub.server.PriceChangeServer, "price_changes" seed:
  * changes on 2026-11-02, 11-20 and 12-03).

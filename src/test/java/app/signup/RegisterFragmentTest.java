@@ -22,7 +22,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J2, asking the tax service for a consultation through its form (RegisterFragment, what the Q&A board's notice
+ * Asking the tax service for a consultation through its form (RegisterFragment, what the Q&A board's notice
  * button opens; GUESS host: the logged-in home, as the board is not built yet): service and join type, a phone
  * number, the confirm dialog, then the server takes the request and the completion dialog closes the form.
  */

@@ -17,7 +17,7 @@ import reservation.ReservationRepository
 import stub.server.StubApiRule
 
 /**
- * J2, asking the tax service for a consultation (RegisterFragment's form): the service type, the kind of
+ * Asking the tax service for a consultation (RegisterFragment's form): the service type, the kind of
  * sign-up, the member id and the phone go to the back-end replacement through the view model,
  * ReservationRepository and SignupApi; the answer decides the screen's next step (stub.server.ObvaviaServer: one
  * consultation request per member).

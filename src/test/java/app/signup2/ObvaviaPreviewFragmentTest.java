@@ -22,7 +22,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J2, the sign-up preview (what the sign-up form opens with the filled data; GUESS host: the logged-in home, as the
+ * The sign-up preview (what the sign-up form opens with the filled data; GUESS host: the logged-in home, as the
  * form is not built yet): it gets its view model from the app component and shows the applicant's data; cancelling
  * asks first, then hands the cancel result to the form and closes.
  */
@@ -72,7 +72,7 @@ public class ObvaviaPreviewFragmentTest {
     }
 
     /**
-     * J2's submission: the preview's 가입신청 fills the form PDF the app ships, renders its page to an image (the
+     * The submission: the preview's 가입신청 fills the form PDF the app ships, renders its page to an image (the
      * phone's PdfRenderer: ShadowPdfRenderer), encrypts it and sends the sign-up with it (modeAddJoinData's
      * EJ_join_form); the preview closes with the success result, which the sign-up form passes on.
      */

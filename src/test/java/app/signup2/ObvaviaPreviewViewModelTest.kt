@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2, the sign-up preview: the form goes to the server field by field, and the answer decides what the screen does. */
+/** The sign-up preview: the form goes to the server field by field, and the answer decides what the screen does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @OptIn(ExperimentalCoroutinesApi::class)

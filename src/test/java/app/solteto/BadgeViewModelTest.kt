@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job F1 (guidebook selector): the server's show flags decide which guide types can be picked (in GuideType
+ * The guidebook selector: the server's show flags decide which guide types can be picked (in GuideType
  * order); a pick is sent on with the saved navigation arguments; a failed status request is a Failure state.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

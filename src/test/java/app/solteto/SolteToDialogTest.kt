@@ -24,7 +24,7 @@ import java.time.LocalDate
 import app.core.monkeysphone.R
 
 /**
- * F1, the guidebook's guide pick (SolteToDialog, from the home menu's 가이드북, and as the handset screen opens it): its view
+ * The guidebook's guide pick (SolteToDialog, from the home menu's 가이드북, and as the handset screen opens it): its view
  * model comes from the app component and asks the back-end replacement which guides are shown; the dialog lists one
  * button per guide kind, hides the kinds the server turns off, and a tap opens the guidebook viewer on that kind with
  * the handset's carriers, closing the pick. Opened only to change the kind (justChange), a tap opens no viewer.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B13/F2: the data-room forms picked on the print-share screen (a map of carrier key to TelecomGroup) become the
+ * The data-room forms picked on the print-share screen (a map of carrier key to TelecomGroup) become the
  * summary line of the print dialog and the items handed to the document generator.
  */
 @RunWith(RobolectricTestRunner.class)

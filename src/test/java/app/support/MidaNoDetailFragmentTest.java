@@ -36,7 +36,7 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import sjw.core.monkeysphone.ui.screen.supportpricechange.MidaNoChangeActivity;
 
 /**
- * E1's detail tab (MidaNoDetailFragment over MidaNoDetailViewModel): a row of the daily tab opens the handset's
+ * The change tracker's detail tab (MidaNoDetailFragment over MidaNoDetailViewModel): a row of the daily tab opens the handset's
  * support-price detail of that day at that carrier, as the back end serves it (the handset card from the spec, the
  * plan rows of the day's change, the release-price header; the list laid out under the card), and the monkey
  * button offers the way back.

@@ -30,7 +30,7 @@ import sjw.core.monkeysphone.data.exception.EmptyResponseBodyException
 import stub.server.StubApiRule
 
 /**
- * E1, the support-price change detail: a day's change opened from the daily list shows the handset's spec
+ * The support-price change detail: a day's change opened from the daily list shows the handset's spec
  * and the subsidy changes of that day for its carrier, through MidaNoDetailViewModel, its repositories and
  * the back-end replacement (the day's change is the price-change seed's, the spec and its models the
  * phone-spec seed's).

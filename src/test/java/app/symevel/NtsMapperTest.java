@@ -17,7 +17,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Job D5 (sales ranking): the analysis rows of the server become the ranking page in their order; text
+ * The sales ranking: the analysis rows of the server become the ranking page in their order; text
  * amounts become numbers (absent ones 0), carrier and model-group codes become Carrier and DeviceType,
  * and every row is priced as a handset change.
  */

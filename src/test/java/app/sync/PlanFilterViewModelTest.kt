@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import remote.RemoteApi
 
 /**
- * The handset list rules of PlanFilterViewModel (B2's picker): rows keep the server's order and carry the member's
+ * The handset list rules of PlanFilterViewModel (the handset picker): rows keep the server's order and carry the member's
  * bookmarks; a subsidy of "18" (the server's "not known" marker) or a non-number counts as no subsidy; the favourites
  * tab keeps only the bookmarked rows; a failed list request becomes the list's failure state.
  */

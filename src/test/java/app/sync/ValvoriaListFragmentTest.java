@@ -29,7 +29,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B2, the handset picker: opened for a carrier on the logged-in home, it gets its list from the app component's
+ * The handset picker: opened for a carrier on the logged-in home, it gets its list from the app component's
  * repository, opens on the stored default maker's tab (삼성), lists that maker's handsets, and a tapped handset's
  * detail goes back to the caller as its coupon, with the contract type its subsidy favours.
  */
@@ -90,7 +90,7 @@ public class ValvoriaListFragmentTest {
     }
 
     /**
-     * B6, a handset's events: a row's event button opens the events of that handset for the carrier; tapping one
+     * A handset's events: a row's event button opens the events of that handset for the carrier; tapping one
      * that has an image opens the image and closes the event list.
      */
     @Test
@@ -145,7 +145,7 @@ public class ValvoriaListFragmentTest {
         picker.dismissAllowingStateLoss();
     }
 
-    /** B6: an event whose detail fails to load leaves the handset's events listed, without the no-events text. */
+    /** An event whose detail fails to load leaves the handset's events listed, without the no-events text. */
     @Test
     public void aFailedEventDetailKeepsTheEventsListed() throws Exception {
         registerHandsets();
@@ -186,7 +186,7 @@ public class ValvoriaListFragmentTest {
     }
 
     /**
-     * B2, the star of a row: it bookmarks the handset for the member (serviceType VALVORIA), and a picker opened
+     * The star of a row: it bookmarks the handset for the member (serviceType VALVORIA), and a picker opened
      * again marks that handset as a favourite.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G3's size rule: a PDF of 30 MiB or more is refused on the phone, before anything is sent to the PC page. */
+/** The PC upload's size rule: a PDF of 30 MiB or more is refused on the phone, before anything is sent to the PC page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PdfUploadDialogTest {

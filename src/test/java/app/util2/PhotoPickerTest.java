@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B11's consultation photo as the app joins it (ConsultingFragment: PhotoPicker on the activity's result registry,
+ * The consultation photo as the app joins it (ConsultingFragment: PhotoPicker on the activity's result registry,
  * following the lifecycle): the gallery pick goes through the crop screen and the cropped file is shown in the image
  * view (its tag holds the path) and handed to the listener; cancelling a step opens the picker again.
  */

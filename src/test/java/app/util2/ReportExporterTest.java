@@ -27,7 +27,7 @@ import stub.server.StubApiRule;
 import stub.server.StubServer;
 
 /**
- * The rule B11/B12 rest on: a saved consultation written back by ReportExporter carries the same values under the same
+ * The rule saved consultations and favourites rest on: a saved consultation written back by ReportExporter carries the same values under the same
  * data_N keys that PlanListParser read them from (a record loaded, then saved again, must not change). One record
  * per kind (phone "ds", wired "cb") with a distinct value in every key the exporter writes, parsed by the app's
  * parser, exported as a modification of that record, and the posted form compared key by key.

@@ -12,7 +12,7 @@ import app.carrier.Carrier;
 import notice.CableNotice;
 
 /**
- * C1: a wired consultation shows the first must-read notice whose PN_tk_idx list holds the carrier's tk_idx code
+ * A wired consultation shows the first must-read notice whose PN_tk_idx list holds the carrier's tk_idx code
  * (or "ALL") and whose PN_ps_idx list holds the service code (or "ALL").
  */
 public class ServiceMatcherTest {

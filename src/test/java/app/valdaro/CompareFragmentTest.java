@@ -30,7 +30,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * D3, the plan list sheet (요금제팝업): opened for a carrier on the logged-in home, it gets the carrier's plan groups,
+ * The plan list sheet (요금제팝업): opened for a carrier on the logged-in home, it gets the carrier's plan groups,
  * the first group's series and plans from the app component's view model (PlanServer's seed: KT's "5G 요금제" holds
  * 5G 슬림), and a tapped plan goes back to the caller as the sheet's fragment result, after which the sheet closes.
  */

@@ -29,7 +29,7 @@ import remote2.ServiceRemoteSource
 import stub.server.StubApiRule
 
 /**
- * Job D3 (요금제비교, the plan list of the compare sheet): DalmelinViewModel over the app's repositories
+ * 요금제비교, the plan list of the compare sheet: DalmelinViewModel over the app's repositories
  * (RemoteRepository -> PlanRepository -> ApiService, bookmarks through ServiceRemoteSource) against the back-end
  * replacement (stub.server.PlanServer, seeded from stubs/backend-data.json).
  */

@@ -16,7 +16,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B6, the handset promotions: the promotion dialog opened on the logged-in home gets PromotionViewModel from the
+ * The handset promotions: the promotion dialog opened on the logged-in home gets PromotionViewModel from the
  * app component (with the carrier from its arguments) and lists that carrier's promotions from the back-end
  * replacement.
  */

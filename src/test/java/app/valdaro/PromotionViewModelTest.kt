@@ -19,7 +19,7 @@ import stub.server.StubApiRule
 import unnamed.MobileAllPromotion
 
 /**
- * Job B6 (handset promotions): PromotionViewModel over ApiService's promotion endpoints (app.network.card.CardRemoteSource)
+ * The handset promotions: PromotionViewModel over ApiService's promotion endpoints (app.network.card.CardRemoteSource)
  * against the back-end replacement (stub.server.PromotionServer: carrier 2 runs two promotions, carrier 1 none).
  */
 @RunWith(RobolectricTestRunner::class)

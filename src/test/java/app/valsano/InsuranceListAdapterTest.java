@@ -21,7 +21,7 @@ import kotlin.Unit;
 import model.Insurance;
 
 /**
- * I2's product rows: each care product shows its name, its description and its monthly price in won; the platform
+ * The care product rows: each care product shows its name, its description and its monthly price in won; the platform
  * label shows only while the list mixes platforms; a tap on the row chooses the product.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I2's product choice (StoreInsuranceViewModel): without a chosen platform the list is split into Android and
+ * The care product choice (StoreInsuranceViewModel): without a chosen platform the list is split into Android and
  * iPhone products; a fixed platform gets the whole list; the shop header needs both the approved name and the
  * business number; a failed load says why and the overlay goes away.
  */

@@ -29,7 +29,7 @@ import java.io.File
 import java.time.LocalDate
 
 /**
- * I2: the care product's join form (ValsaNoFragment over SignupViewModel) against the back-end replacement: the
+ * The care product's join form (ValsaNoFragment over SignupViewModel) against the back-end replacement: the
  * customer's phone gets a certificate number, the handset step checks the device and reads the verified customer, the
  * consents and the signature are given, and the enrolment reaches the server with what was entered.
  */

@@ -21,7 +21,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * E1, a handset's subsidy history (VarianceHistoryDialog, shown with the mode as its tag; GUESS host: the logged-in
+ * A handset's subsidy history (VarianceHistoryDialog, shown with the mode as its tag; GUESS host: the logged-in
  * home, as nothing in the tree opens it): the server's history for the carrier, model and plan is reduced to the
  * rows where a price changed, newest first, and the latest new-subscription / number-port / device-change prices
  * head the dialog, each under its own name (the number-port price is the server's GH_open_subsidy_mnp).

@@ -26,7 +26,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import stub.server.StubApiRule
 
 /**
- * I3's sales detail (app/zaltanix StoreInfoViewModel) against the partner API of the back-end replacement: opening it
+ * The sales detail (app/zaltanix StoreInfoViewModel) against the partner API of the back-end replacement: opening it
  * for a registered shop shows the month of the server's clock, its sales and cancellations and the month's commission;
  * the list comes page by page and stops at the last page; the sale-date and status filters narrow it; a shop with no
  * business number asks nothing.

@@ -26,7 +26,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport
 import java.time.Duration
 
 /**
- * The care product's sales detail (I3, ZaltaNixDetailDialogFragment) on the home, against the back-end replacement:
+ * The care product's sales detail (ZaltaNixDetailDialogFragment) on the home, against the back-end replacement:
  * the sales screen's "detail" button opens it with this month's sales, cancellations and commission in its header and
  * the sold certificates below; an unregistered shop asks for nothing until the store registration answers; the
  * header's fee-policy button opens the policy dialog.

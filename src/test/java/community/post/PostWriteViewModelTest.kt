@@ -22,7 +22,7 @@ import reservation.ReservationRepository
 import stub.server.StubApiRule
 
 /**
- * J1, writing a question on the tax service's Q&A board (WriteQnaDialog's view model): the FAQ shows
+ * Writing a question on the tax service's Q&A board (WriteQnaDialog's view model): the FAQ shows
  * above the form, an unfilled field or a phone number is refused before anything is sent, and a posted
  * question comes back from the back-end replacement for the board's list.
  */

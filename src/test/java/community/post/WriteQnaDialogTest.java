@@ -18,7 +18,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J1, writing a question on the tax service's Q&A board: the write dialog opened on the logged-in home gets its
+ * Writing a question on the tax service's Q&A board: the write dialog opened on the logged-in home gets its
  * view model from the app component, shows the FAQ and sends the typed question to the back-end replacement;
  * the posted question goes to the dialog's listener (the board) and the dialog closes.
  */

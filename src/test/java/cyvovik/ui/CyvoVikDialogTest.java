@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C1: the carrier's must-read notices. A notice whose id is in the stored read set ("12/15/") is
+ * The carrier's must-read notices. A notice whose id is in the stored read set ("12/15/") is
  * not new; the dialog may close only when no notice is new any more.
  */
 @RunWith(RobolectricTestRunner.class)

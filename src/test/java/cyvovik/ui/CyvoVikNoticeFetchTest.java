@@ -27,7 +27,7 @@ import stub.server.StubServer;
 import util.ServerConfig;
 
 /**
- * C1: the must-read notices of a consultation come from the server by location, and the cable ones are narrowed to
+ * The must-read notices of a consultation come from the server by location, and the cable ones are narrowed to
  * the notices whose carrier list holds the chosen carrier.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job F4 (eSIM guide): the carrier's eSIM categories are asked by its carrier code, the first one is selected and
+ * The eSIM guide: the carrier's eSIM categories are asked by its carrier code, the first one is selected and
  * its contents loaded; picking another category loads its own; an empty category list is reported as an error
  * and the progress bar is dismissed.
  */

@@ -37,7 +37,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.appsetting.SettingActivity;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
-/** H3 (from the home menu's settings): the store's standard installment / contract months per carrier, loaded from and saved to the server. */
+/** From the home menu's settings: the store's standard installment / contract months per carrier, loaded from and saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StandardInstallmentDialogTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * B2: the monthly-bill sheet of the detail screen lists the plan's monthly fee with tax and the dual-number
+ * The monthly-bill sheet of the detail screen lists the plan's monthly fee with tax and the dual-number
  * service fee (labelled by the carrier's own service name), and leaves out every zero row.
  */
 @Config(application = Application.class)

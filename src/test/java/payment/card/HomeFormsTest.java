@@ -39,7 +39,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * G1 from the home's 서식지 (ReceiptFormFragment, after the pay check): its 수납 요청서 card asks for a carrier, opens the
+ * From the home's 서식지 (ReceiptFormFragment, after the pay check): its 수납 요청서 card asks for a carrier, opens the
  * receipt request on the carrier's 수납 요청서 (m/help_title) and prints it filled; its 무선 서식지 card opens the blank
  * picker (ReceiptSelectionDialog), which shows the list alone, and whose "+" does not choose a form.
  */

@@ -23,7 +23,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * G1, the receipt request (수납 요청서): the dialog opened on the logged-in home gets its view model from the app
+ * The receipt request (수납 요청서): the dialog opened on the logged-in home gets its view model from the app
  * component, shows the customer of the receipt, and on "적용" stores the typed store code and mail at the back-end
  * replacement (first save) and hands the filled receipt, with the card fields, to its listener; then it closes.
  */

@@ -33,7 +33,7 @@ import util.ServerConfig
 import java.util.Collections
 
 /**
- * G1, the receipt request (payment/card/PaymentInputDialog's view model) as the app joins it: ReceiptRequestViewModel over
+ * The receipt request (payment/card/PaymentInputDialog's view model) as the app joins it: ReceiptRequestViewModel over
  * ApiGatewayImpl -> DataSourceImpl -> ApiService (NetworkModule) against the back-end replacement (stub.server.PaymentServer). The store code and
  * mail of the member are loaded into the receipt; the first save stores them (save call), a change updates them
  * (update call), an unchanged save sends nothing; the payment fields kept depend on the payment type.

@@ -31,7 +31,7 @@ import util.ServerConfig
 import java.util.Collections
 
 /**
- * G1, the receipt dialog's apply (ReceiptRequestViewModel.submit, PaymentInputDialog's call): the card extras that only
+ * The receipt dialog's apply (ReceiptRequestViewModel.submit, PaymentInputDialog's call): the card extras that only
  * the dialog asks (card detail and phone, fifth number, owner's phone) stay on the receipt for a card payment only, and
  * an apply with no payment type chosen keeps the receipt's type.
  */

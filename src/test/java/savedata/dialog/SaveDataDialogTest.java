@@ -40,7 +40,7 @@ import stub.server.StubApiRule;
 import stub.server.StubServer;
 
 /**
- * B11 (saving a consultation over a saved one): consultations saved through the app's own save (ReportExporter, as the
+ * Saving a consultation over a saved one: consultations saved through the app's own save (ReportExporter, as the
  * consultation screen saves) are listed by the overwrite list, newest first, with the customer's name, number and memo
  * and the total; the chosen one is overwritten with the setup on screen under its own idx and the chosen customer's
  * details, and the user is told it was saved. A search lists only the customers whose name holds the keyword.

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The E1 support-price detail endpoints of the back-end replacement (PriceDetailServer), read by the app's own
+ * The support-price detail endpoints of the back-end replacement (PriceDetailServer), read by the app's own
  * repositories: the spec detail and a spec's models (ModelSpecRepository), the subsidy and factory-price histories
  * (SubsidyListHandler, with the carrier named as VarianceHistoryDialog names it).
  */

@@ -36,7 +36,7 @@ import util.ServerConfig
 import java.time.Duration
 
 /**
- * A5, the app preview before joining: the launcher's login screen opens it (its 샘플앱 미리보기 button). Its categories and screens come from the
+ * The app preview before joining: the launcher's login screen opens it (its 샘플앱 미리보기 button). Its categories and screens come from the
  * stub (GET _app/appPreviewData/modeListAppPreviewData_new, seed app_preview_categories / app_previews); a screen
  * picked and then the preview pane pressed opens the screen's picture (PhotoPopupDialog titled
  * 스마트상담 미리보기(screen)), and 회원가입하기 opens the sign-up.

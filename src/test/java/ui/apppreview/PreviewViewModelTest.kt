@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job A5 (app preview before joining): the preview list the server sends becomes the dialog's categories
+ * The app preview before joining: the preview list the server sends becomes the dialog's categories
  * (favorite.mapper), a picked preview is marked in every category, and a tap on it opens its image.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

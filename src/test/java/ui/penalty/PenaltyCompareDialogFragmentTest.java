@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job C5 (wired expected penalty): the dialog opened with a carrier, the bundle and its plan cost lists the
+ * The wired expected penalty: the dialog opened with a carrier, the bundle and its plan cost lists the
  * expected penalty month by month from month 6 to month 36 (months 1 to 5 are carried, not shown), each row
  * labelled with its month and its total.
  */

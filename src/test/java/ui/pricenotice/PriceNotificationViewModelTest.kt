@@ -23,7 +23,7 @@ import java.time.LocalDate
 import stub.server.StubApiRule
 
 /**
- * E2, the subsidy-change alert: the popup's view model fetches the carriers' notice words and today's
+ * The subsidy-change alert: the popup's view model fetches the carriers' notice words and today's
  * changes over MidaNoRepository / ReportRepository from the back-end replacement; a notice the server
  * can't give is a Failure, not a crash.
  */

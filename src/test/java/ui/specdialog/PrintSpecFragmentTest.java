@@ -33,7 +33,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B13 spec sheet: the full-size spec dialog of one handset loads its spec and maker from the server; its print button
+ * The spec sheet: the full-size spec dialog of one handset loads its spec and maker from the server; its print button
  * opens the print/share menu, and the page it prints is the spec sheet of that handset, its maker and the colour
  * picked in the dialog.
  */

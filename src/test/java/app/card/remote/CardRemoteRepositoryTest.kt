@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * K3's data (the contact screen's ServerApi = CardRemoteRepository over AuthService and ApiService, against the
+ * The contact data (the contact screen's ServerApi = CardRemoteRepository over AuthService and ApiService, against the
  * back-end replacement): the customer centre's FAQ, loaded once and then served from the cache, and a written
  * inquiry, which the server keeps for the member; an empty one is refused.
  */

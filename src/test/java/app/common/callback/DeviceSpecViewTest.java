@@ -29,7 +29,7 @@ import stub.server.StubServer;
 import util.ServerConfig;
 
 /**
- * The handset screen's spec view (B1/B2): a handset's spec sheet comes from the server (stub.server.PhoneSpecServer,
+ * The handset screen's spec view: a handset's spec sheet comes from the server (stub.server.PhoneSpecServer,
  * "phone_specs" seed) into the table, with the maker's name and one colour thumb per colour; folding the spec puts
  * the chosen colour after the device name in the title, once, and unfolding takes it off again; a spec view with no
  * device shows no colour thumbs.

@@ -25,7 +25,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * H1: the home's 계산기 button (after the pay check) starts the floating calculator only with the overlay permission
+ * The home's 계산기 button (after the pay check) starts the floating calculator only with the overlay permission
  * (else it asks for it), and the calculator computes as a calculator does.
  */
 @RunWith(RobolectricTestRunner.class)

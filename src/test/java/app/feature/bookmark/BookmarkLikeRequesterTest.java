@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** H4: a favorite mark is stored on the server, listed back, refused twice, and removed. */
+/** A favorite mark is stored on the server, listed back, refused twice, and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkLikeRequesterTest {
     private StubServer server;

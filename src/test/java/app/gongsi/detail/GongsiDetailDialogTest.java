@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * E1, the detailed criteria of the change tracker (GongsiDetailDialog; GUESS host: the logged-in home, as its
+ * The detailed criteria of the change tracker (GongsiDetailDialog; GUESS host: the logged-in home, as its
  * opener, the "by criteria" tab MidaNoGijunFragment, is not built yet): carriers and change types are picked on
  * their chips, the 최근 1년 chip starts selected (applying then takes the last year), a half-picked period is
  * refused, and with a period (as the two date pickers hand it to the

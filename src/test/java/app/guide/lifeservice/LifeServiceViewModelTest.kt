@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job F3 (life-service add-on guide): the guide of the picked plan asks the server for its carrier's categories
+ * The life-service add-on guide: the guide of the picked plan asks the server for its carrier's categories
  * by the plan's short name; the first category is selected and its contents are loaded; another category moves
  * the selection and loads its own contents.
  */

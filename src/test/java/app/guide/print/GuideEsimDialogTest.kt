@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job F4's screen (eSIM guide dialog, GuideEsimDialog on the app's GuideEsimViewModel): the header shows the guide's
+ * The eSIM guide dialog (GuideEsimDialog on the app's GuideEsimViewModel): the header shows the guide's
  * title, the category column the carrier's eSIM categories and the content column the first category's contents;
  * a tap on another category asks the view model for that category's contents.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job F3's screen (life-service add-on guide dialog, GuideLifeServiceDialog on the app's LifeServiceViewModel): the
+ * The life-service add-on guide dialog (GuideLifeServiceDialog on the app's LifeServiceViewModel): the
  * header shows the plan's short name, the category column the carrier's categories and the content column the
  * first category's contents; a tap on another category asks the view model for that category's contents.
  */

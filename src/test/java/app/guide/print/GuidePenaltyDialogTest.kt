@@ -27,7 +27,7 @@ import penalty.dto.GuidePenaltyContentListResponse
 import repository.DataSource
 
 /**
- * Job B8's screen (installment/penalty lookup guide dialog, GuidePenaltyDialog on the app's GuidePenaltyViewModel):
+ * The installment/penalty lookup guide dialog (GuidePenaltyDialog on the app's GuidePenaltyViewModel):
  * the header shows the guide's title, the category column the server's categories and the content column the
  * first category's contents; a tap on another category asks the view model for that category's contents; the
  * header's close button closes the dialog.

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job F2's screen (data room dialog, RalteRoDialog on the app's GuideViewModel): the header shows the room's
+ * The data room dialog (RalteRoDialog on the app's GuideViewModel): the header shows the room's
  * title, the body the page type and the carrier's material categories, the content column the first category's
  * materials; a tap on another category asks the view model for its materials; a tap on the page type label hands
  * the switch of wireless/wired material to the host.

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * Job F5 (printing help guide, VelsaTiaDialog on the app's VelsaTiaViewModel and VelsaTiaRepository over ApiService
+ * The printing help guide (VelsaTiaDialog on the app's VelsaTiaViewModel and VelsaTiaRepository over ApiService
  * against the back-end replacement): the header shows the guide's title, the category column the server's categories
  * (the first selected) and the content column that category's help; a tap on another category asks the server for
  * that category's help by its name (ui_category). The view model runs on the main looper, as in the app.

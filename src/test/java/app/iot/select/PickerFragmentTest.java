@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job C3's terminal picker of the "우리집 돌봄이" IoT packages: which picker a package opens, how many units of one
+ * The terminal picker of the "우리집 돌봄이" IoT packages: which picker a package opens, how many units of one
  * terminal may be chosen, and how the package total is counted before a change is applied.
  */
 @RunWith(RobolectricTestRunner.class)

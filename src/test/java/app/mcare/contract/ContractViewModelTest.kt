@@ -23,7 +23,7 @@ import service.RemoteDataRepositoryImpl
 import stub.server.StubApiRule
 
 /**
- * I1's shop registration (ContractViewModel) against the partner API of the back-end replacement: the owner's check
+ * The shop registration (ContractViewModel) against the partner API of the back-end replacement: the owner's check
  * with the last digits of the shop's phone saves the shop; a number is sent on only when the tax office knows it as
  * a general taxpayer (type 01 or 07), and a shop the partner does not know yet goes on to the contract.
  */

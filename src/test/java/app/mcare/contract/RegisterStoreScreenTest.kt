@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I1's shop registration screen (RegisterStoreDialog): a new shop types its business number (the screen keeps the
+ * The shop registration screen (RegisterStoreDialog): a new shop types its business number (the screen keeps the
  * first ten digits only) and registers; a registered shop sees its name read-only, its number locked (shown as 123-45-67890), and the button
  * opens the signed contract instead, while "판매점 해제" goes the registration way (the view model then asks to confirm).
  */

@@ -38,7 +38,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * I1 then I3 / I4 from the start: the home's M케어플러스 (a shop not registered: the introduction) -> 판매점 등록 -> the
+ * From the start: the home's M케어플러스 (a shop not registered: the introduction) -> 판매점 등록 -> the
  * business number of the partner's store, the owner's phone check -> "판매점 등록이 완료되었습니다." and the store in the
  * top bar. From then on the same button opens the care product's main screen: its fee policy, its sales screen and,
  * from there, the settlement screen.
@@ -112,7 +112,7 @@ class StoreRegistrationFromHomeTest {
         banner.dismiss()
         StartTestSupport.waitFor { idle(); fm.findFragmentByTag(McareBannerDialogFragment::class.java.name) == null }
 
-        // Registered: the main screen, its fee policy (I4) ...
+        // Registered: the main screen, its fee policy ...
         main.findViewById<View>(R.id.mvno_button)!!.performClick()
         val care = StartTestSupport.until {
             idle(); (fm.findFragmentByTag(MainMcarePlusDialogFragment::class.java.name) as MainMcarePlusDialogFragment?)
@@ -127,7 +127,7 @@ class StoreRegistrationFromHomeTest {
         assertNotNull(policy)
         (care.childFragmentManager.findFragmentByTag(McarePlusPolicyFragment::class.java.name) as McarePlusPolicyFragment).dismiss()
 
-        // ... its sales screen (I3) and from there the settlement screen.
+        // ... its sales screen and from there the settlement screen.
         home.click("판매 실적 확인")
         val sales = StartTestSupport.until { idle(); fm.findFragmentByTag(ZaltaNixFragment::class.java.name)?.view as RecyclerView? }!!
         val header = StartTestSupport.until {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * I1's first step (the care product's partner API): the app's BranoLixApi (DataSourceRepository over MerchantRepository
+ * The care product's first step (its partner API): the app's BranoLixApi (DataSourceRepository over MerchantRepository
  * and ApiService, built by NetworkModule) asks the back-end replacement for the partner's base URL and for the bearer
  * key that the partner calls must carry; the key is the server's one, the same on every ask. The e-signed shop contract
  * (the envelope request) sends each field of the form under its own part name.

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B10 rules the phrase list rests on: a drag changes the order that is saved (the phrases' numbers in the new order,
+ * The rules the phrase list rests on: a drag changes the order that is saved (the phrases' numbers in the new order,
  * against the sort slots they had), and at most 20 phrases can be kept.
  */
 @RunWith(RobolectricTestRunner::class)

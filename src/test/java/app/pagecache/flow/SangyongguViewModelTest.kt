@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B10, saved phrases (상용구): the member's list in its saved order, adding one, and a refused delete. */
+/** Saved phrases (상용구): the member's list in its saved order, adding one, and a refused delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @OptIn(ExperimentalCoroutinesApi::class)

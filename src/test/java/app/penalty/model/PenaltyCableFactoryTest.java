@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.carrier.Carrier;
 import org.junit.Test;
 
-/** C5: the wired (internet/TV) penalty at a given contract month, through the carrier's band table. */
+/** The wired (internet/TV) penalty at a given contract month, through the carrier's band table. */
 public class PenaltyCableFactoryTest {
 
     @Test

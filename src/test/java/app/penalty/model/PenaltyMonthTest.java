@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.carrier.Carrier;
 import org.junit.Test;
 
-/** B7/C5: the expected early-termination penalty and the remaining monthly discount of one contract month. */
+/** The expected early-termination penalty and the remaining monthly discount of one contract month. */
 public class PenaltyMonthTest {
 
     private static PenaltyMonth month(int gap, float ratio, int discount, int current, int end) {

@@ -31,7 +31,7 @@ import stub.server.StubApiRule;
 import stub.server.StubServer;
 
 /**
- * The material picker of the print-share screen (B13 / F2 data room) as the app joins it: TelecomSelectFragment over
+ * The material picker of the print-share screen (the data room) as the app joins it: TelecomSelectFragment over
  * NoticeLoader and the old-style CategoryListRequest against the back-end replacement (stub.server.GuideServer,
  * the data room's "guide_data_room_categories" and "guide_data_room" seeds).
  * It opens on the carrier's data-room categories and lists the first category's material, and a tapped piece moves

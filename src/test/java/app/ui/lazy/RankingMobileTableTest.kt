@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Job D5's screen: the ranking table that RankingListScreen shows, on the app's RankingViewModel. The all-carrier
+ * The sales ranking screen: the ranking table that RankingListScreen shows, on the app's RankingViewModel. The all-carrier
  * ranking shows the rank, model and consult headers and every ranked handset; the per-carrier ranking adds the
  * price columns and a consult button per row that hands that row to the screen.
  */

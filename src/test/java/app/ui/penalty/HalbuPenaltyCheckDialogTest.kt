@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job B8 (installment/penalty lookup): the dialog opened for a wireless consultation offers the installment and
+ * The installment/penalty lookup: the dialog opened for a wireless consultation offers the installment and
  * penalty lookup with its notes, the wired one the penalty lookup only; the Smart Choice lookup opens the Smart
  * Choice app, or its store page when the app is not installed.
  */

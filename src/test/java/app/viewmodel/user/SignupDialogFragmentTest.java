@@ -23,7 +23,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * J2, the tax-service dialog (SignupDialogFragment; GUESS host: the logged-in home, as its menu entry is not built):
+ * The tax-service dialog (SignupDialogFragment; GUESS host: the logged-in home, as its menu entry is not built):
  * its notices are shown, and "가입 신청" asks the server whether the member (the stored e-mail) may still sign up;
  * a member who may opens the sign-up form, one who has signed up already is told so and no form opens.
  */

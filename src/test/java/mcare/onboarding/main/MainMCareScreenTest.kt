@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I1's main care-product dialog (MainMCareScreen on McarePlusViewModel): it introduces the product and offers the
+ * The main care-product dialog (MainMCareScreen on McarePlusViewModel): it introduces the product and offers the
  * four buttons; the registration and inquiry buttons reach the view model, which asks the host to open their dialogs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * The care product's main screen (I3/I4) as the home's M케어플러스 button opens it for a registered shop: the member's store from the
+ * The care product's main screen as the home's M케어플러스 button opens it for a registered shop: the member's store from the
  * stub's partner seed (business number 1234567890, saved store name in prefs), its Compose buttons, and the sales
  * button opening the sales / enrolment screen, which lists the shop's enrolments from the partner API.
  */
@@ -135,7 +135,7 @@ class MainMcarePlusTest {
                 ?.view?.let(DialogMcareplusPolicyBinding::bind)
         }
         assertNotNull(policy)
-        // I4 from the home: the main screen names no settlement month, so the first period's policy is shown.
+        // From the home: the main screen names no settlement month, so the first period's policy is shown.
         assertNotNull(StartTestSupport.until { idle(100); policy!!.countText.text.toString().takeIf { it == "2월 수수료 정책" } })
         assertEquals(2, policy!!.btnMCarePolicyDate.adapter.count)
     }

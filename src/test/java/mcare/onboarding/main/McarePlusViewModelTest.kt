@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I1's main care-product dialog (McarePlusViewModel): a shop shows as registered only with the store name that the
+ * The main care-product dialog (McarePlusViewModel): a shop shows as registered only with the store name that the
  * approval check saved; without it the registration button is offered; the fee policy clears its read badges first;
  * a lost connection is reported as such.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** K5: push messages; the expiry push marks the use period over and its notification leads to the expiry notice. */
+/** Push messages; the expiry push marks the use period over and its notification leads to the expiry notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private Context context;

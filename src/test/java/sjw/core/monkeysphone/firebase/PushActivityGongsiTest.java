@@ -26,7 +26,7 @@ import ui.pricenotice.MidaNoNotificationDialog;
 import util.ServerConfig;
 
 /**
- * E2, the subsidy-change alert: a "gongsi_push" opens PushActivity, which shows the alert dialog with the notices
+ * The subsidy-change alert: a "gongsi_push" opens PushActivity, which shows the alert dialog with the notices
  * and today's changes from the back-end replacement; closing the dialog ends the activity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import sjw.core.monkeysphone.databinding.DialogSupportPriceCalendarBinding
 import java.time.LocalDate
 
 /**
- * E1's calendar (the support-price change calendar, months of the past year): the arrows step one month back or
+ * The change tracker's calendar (the support-price change calendar, months of the past year): the arrows step one month back or
  * forward within the year, and the title opens the month picker.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -112,8 +112,8 @@ public final class StartTestSupport {
     }
 
     /**
-     * The home as above; without {@code popupNotice} the seed's popup notice (E3) is ticked 오늘 하루 보지 않기, so it
-     * stays off the home of the tests about other jobs.
+     * The home as above; without {@code popupNotice} the seed's popup notice is ticked 오늘 하루 보지 않기, so it
+     * stays off the home of the tests about other screens.
      */
     public static ActivityController<MainActivity> loggedInHome(Context context, boolean popupNotice) {
         PrefStore.putPref(context, "mLogin", "Y");

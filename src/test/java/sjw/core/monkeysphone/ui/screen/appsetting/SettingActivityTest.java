@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
-/** A12: the settings screen, opened from the home menu; its toggles are stored and its store-default rows open. */
+/** The settings screen, opened from the home menu; its toggles are stored and its store-default rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import sjw.core.monkeysphone.ui.screen.LoggedInHome
 
 /**
- * D1/D2/D3 (the home's 비교상담: 요금비교, 스펙비교, 요금제비교): each compare screen opens injected by the activity
+ * The home's 비교상담 (요금비교, 스펙비교, 요금제비교): each compare screen opens injected by the activity
  * component with its own tab hidden; another tab asks "<name>상담으로 변경됩니다." and, confirmed, opens that compare
  * screen, marked with where it came from.
  */
@@ -97,7 +97,7 @@ class CompareScreensTest {
     }
 
     /**
-     * D2 from the home: 스펙비교 -> the first column's title -> a handset from the list -> the column shows it, and the
+     * From the home: 스펙비교 -> the first column's title -> a handset from the list -> the column shows it, and the
      * column's 스펙 button opens that handset's printable spec sheet (PrintSpecFragment, full spec open).
      */
     @Test
@@ -182,7 +182,7 @@ class CompareScreensTest {
     }
 
     /**
-     * D1 from the home: 요금비교 -> a column's 통신사 -> KT: the column takes the carrier and the handset list opens; the
+     * From the home: 요금비교 -> a column's 통신사 -> KT: the column takes the carrier and the handset list opens; the
      * handset picked there shows in the column with its instalment: 갤럭시 S25's 1,155,000원 over 24 months at 5.9% a
      * year is 51,138원 a month, shown floored to tens (51,130원).
      */

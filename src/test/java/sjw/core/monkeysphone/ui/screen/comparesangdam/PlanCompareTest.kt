@@ -29,7 +29,7 @@ import stub.server.StubServer
 import java.time.LocalDate
 
 /**
- * D3 (요금제비교) from the start: the home's 비교상담 grid opens the plan comparison; a slot's carrier button asks for
+ * 요금제비교 from the start: the home's 비교상담 grid opens the plan comparison; a slot's carrier button asks for
  * the carrier, then the plan list opens by itself, and the tapped plan's detail (from the back end) fills the slot,
  * the slot of the pick even when another column is tapped before the detail comes back.
  */

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * K3, contacting support from the home menu's 문의하기: the contact dialog's "inquiry" button opens the
+ * Contacting support from the home menu's 문의하기: the contact dialog's "inquiry" button opens the
  * contact screen, which gets its view model from the app component, lists the customer centre's FAQ from the back-end
  * replacement, takes an inquiry type from its bottom sheet, a phone number and a text, and sends them with the device
  * description; the server's answer is shown and the screen closes.

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubApiRule
 
 /**
- * K3's rules against the back-end replacement: the FAQ loads into the screen's state; an inquiry's answer (result
+ * The contact screen's rules against the back-end replacement: the FAQ loads into the screen's state; an inquiry's answer (result
  * code and message) arrives as Success, whether the server took it or refused it (the screen shows the message).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** K2: the coupon list shows the member's coupons by state; using a coupon marks it used on the server. */
+/** The coupon list shows the member's coupons by state; using a coupon marks it used on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
     private StubServer server;

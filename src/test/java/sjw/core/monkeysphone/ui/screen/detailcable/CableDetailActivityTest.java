@@ -36,8 +36,8 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
  * The wired consultation screen (CableDetailActivity), opened with the intent MenuClickListener builds for the carrier
- * chosen on the home screen, against the back-end replacement: C1 its notices, the header icons and the memo font
- * buttons, and C2 (an internet product picked, priced in the list and in the bill).
+ * chosen on the home screen, against the back-end replacement: its notices, the header icons and the memo font
+ * buttons, and an internet product picked, priced in the list and in the bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CableDetailActivityTest {
@@ -135,7 +135,7 @@ public class CableDetailActivityTest {
     }
 
     /**
-     * C2: the internet row opens the product pick with the carrier's products from the stub; a product (KT's
+     * The internet row opens the product pick with the carrier's products from the stub; a product (KT's
      * 인터넷 1G, its first Wi-Fi option with it) goes into the bundle, and the price list shows its monthly fee with
      * VAT (38,500원 -> 42,350원); the section's final amount, the "before bundling" bill's internet row and total
      * show the same, the "after bundling" bill stays at 0원 with no bundle picked, and the internet header names it.

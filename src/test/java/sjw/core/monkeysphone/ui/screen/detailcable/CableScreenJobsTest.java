@@ -48,9 +48,9 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import sjw.core.monkeysphone.ui.screen.detailmobile.MobileDetailActivity;
 
 /**
- * Jobs of the wired screen, on the screen as the home's 유선상담 opens it for the carrier picked (the intent
- * MenuClickListener builds): B8 위약금 조회 (the lookup, wired: penalty only) and its 조회 가이드 from the server, C5
- * 예상위약금 once a product is in the bundle (the 12-month contract penalty), and B10 the memo's saved phrases (상용구).
+ * Functions of the wired screen, on the screen as the home's 유선상담 opens it for the carrier picked (the intent
+ * MenuClickListener builds): 위약금 조회 (the lookup, wired: penalty only) and its 조회 가이드 from the server,
+ * 예상위약금 once a product is in the bundle (the 12-month contract penalty), and the memo's saved phrases (상용구).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp") // a tablet app
@@ -119,7 +119,7 @@ public class CableScreenJobsTest {
             return "유선".equals(asked.get(asked.size() - 1).get("PIPD_category"));
         });
 
-        // C5 통신사 홈페이지로 조회하기: the wired carriers' pages from the server; KT's opens in the browser.
+        // 통신사 홈페이지로 조회하기: the wired carriers' pages from the server; KT's opens in the browser.
         lookup.requireView().findViewById(R.id.cl_halbupenalty_tel_search).performClick();
         app.dialog.PickerDialog carriers = shown(lookup.getChildFragmentManager(), app.dialog.PickerDialog.class);
         assertNotNull(carriers);
@@ -195,7 +195,7 @@ public class CableScreenJobsTest {
                 ((TextView) binding.recyclerList.getChildAt(2).findViewById(R.id.label)).getText().toString());
     }
 
-    /** C4: 설치지역 조회하기 opens the carrier's own service-area page in the browser. */
+    /** 설치지역 조회하기 opens the carrier's own service-area page in the browser. */
     @Test
     public void theServiceAreaCheckOpensTheCarriersCoveragePage() {
         CableDetailActivity activity = open(Carrier.KT);
@@ -206,7 +206,7 @@ public class CableScreenJobsTest {
     }
 
     /**
-     * C6: 상세상담연동 with no handset quote linked yet asks which carrier's handset consultation to open (the
+     * 상세상담연동 with no handset quote linked yet asks which carrier's handset consultation to open (the
      * chooser in handset mode), then opens the handset screen for that carrier carrying this wired quote.
      */
     @Test
@@ -235,7 +235,7 @@ public class CableScreenJobsTest {
     }
 
     /**
-     * C3: the empty CCTV/IoT row opens the IoT choice with the carrier's plans from the server; a plan with one
+     * The empty CCTV/IoT row opens the IoT choice with the carrier's plans from the server; a plan with one
      * terminal, confirmed, goes into the wired quote.
      */
     @Test
@@ -269,7 +269,7 @@ public class CableScreenJobsTest {
     }
 
     /**
-     * C3: the IoT row opens the carrier's IoT choice with its fee plans, hub and terminals from the server, the 홈캠
+     * The IoT row opens the carrier's IoT choice with its fee plans, hub and terminals from the server, the 홈캠
      * paid at once at the price the bill charges for it; the pick's section and bill agree.
      */
     @Test
@@ -306,7 +306,7 @@ public class CableScreenJobsTest {
     }
 
     /**
-     * C2: the TV row's picker offers KT's TV with its set-top boxes; the TV with its first set-top is billed (지니 TV
+     * The TV row's picker offers KT's TV with its set-top boxes; the TV with its first set-top is billed (지니 TV
      * 베이직 16,500 and UHD 셋톱박스 4,400, each with VAT), and the bundle (결합) and card buttons open their pickers.
      */
     @Test
@@ -334,7 +334,7 @@ public class CableScreenJobsTest {
                 .findFragmentByTag(app.card.CardSelectDialog.class.getName())));
     }
 
-    /** C2: 청구할인카드 offers the carrier's wired cards from the server; the picked card's discount is on the bill. */
+    /** 청구할인카드 offers the carrier's wired cards from the server; the picked card's discount is on the bill. */
     @Test
     public void aWiredBillingCardPickedComesOffTheBill() {
         CableDetailActivity activity = open(Carrier.KT);
@@ -394,7 +394,7 @@ public class CableScreenJobsTest {
     }
 
     /**
-     * C1: the wired screen opens with the carrier's must-read notices from the server that are not read yet
+     * The wired screen opens with the carrier's must-read notices from the server that are not read yet
      * (CyvoVikDialog), and the header's notice icon shows to reopen them.
      */
     @Test

@@ -15,7 +15,7 @@ import remote.RemoteApi
 import java.lang.reflect.Proxy
 
 /**
- * B7 (expected early-termination penalty) rests on the handset screen's view model: the support that is repaid
+ * The expected early-termination penalty rests on the handset screen's view model: the support that is repaid
  * after N months of an N-month contract, per carrier (SKT repays the reduced part linearly after 6 months, LG and
  * the MVNOs give the discount back linearly, KT uses a 3-month first period on a 12-month term).
  */

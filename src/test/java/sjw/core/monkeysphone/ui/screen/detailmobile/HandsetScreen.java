@@ -21,7 +21,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * Test helper (shared by the handset-screen job tests): the handset screen opened for a carrier as the home's carrier
+ * Test helper (shared by the handset-screen tests): the handset screen opened for a carrier as the home's carrier
  * chooser opens it, and a handset picked through the screen's handset picker, as the spec view's action button opens
  * it (loadCompareDetail, package-private: this helper sits in the screen's package so tests elsewhere need no
  * reflection). The caller keeps the controller and destroys it in its @After

@@ -46,7 +46,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * The handset consultation's bill from the start (B1, B2, B3, B5, B6, B7), the screen opened as the carrier chooser
+ * The handset consultation's bill from the start, the screen opened as the carrier chooser
  * opens it and the seed's first handset (갤럭시 S25, 1,155,000원) picked. The figures come from the seed, by hand:
  * KT's LTE 데이터 55 is 55,000원 + VAT = 60,500원; LG's default plan 5G 스탠다드 is 75,000원 + VAT = 82,500원 with a
  * 450,000원 carrier subsidy (705,000원 left to pay: 31,210원 a month over 24 months at 5.9%, 21,410원 over 36) and a
@@ -125,7 +125,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b1TwoCarriersEachShowTheScreensRows() {
+    public void twoCarriersEachShowTheScreensRows() {
         for (Carrier carrier : new Carrier[]{Carrier.KT, Carrier.LG}) {
             controller = HandsetScreen.open(loggedIn, carrier);
             MobileDetailActivity screen = controller.get();
@@ -138,7 +138,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b2APlanPickedFromThePlanListGivesItsMonthlyBill() {
+    public void aPlanPickedFromThePlanListGivesItsMonthlyBill() {
         controller = HandsetScreen.withFirstHandset(loggedIn);
         MobileDetailActivity screen = controller.get();
         screen.findViewById(2131299690).performClick();
@@ -151,7 +151,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b2TheInstalmentMonthsContractTabsAndPeriodChangeTheBill() {
+    public void theInstalmentMonthsContractTabsAndPeriodChangeTheBill() {
         MobileDetailActivity screen = lgWithHandset();
         assertEquals("31,210원", text(screen, 2131299606));
 
@@ -174,7 +174,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b2TheFold7AlsoOffers48MonthsWhichChangeItsInstalment() {
+    public void theFold7AlsoOffers48MonthsWhichChangeItsInstalment() {
         // 갤럭시 Z 폴드7 at KT (MD_isHalbuMonth48 Y): 2,379,300원 at 5.9% is 105,340원 a month over 24 months and
         // 55,760원 over 48 (shown to the ten below).
         controller = HandsetScreen.open(loggedIn, Carrier.KT);
@@ -189,7 +189,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b3ABundleOfTwoLinesOnThePlanShowsItsDiscountOnTheBill() {
+    public void aBundleOfTwoLinesOnThePlanShowsItsDiscountOnTheBill() {
         // LG 참 쉬운 가족결합 (BasicDataPlan): two lines of 82,500원 (at least 69,000원) get 1,500원 x 2 = 3,000원 each.
         MobileDetailActivity screen = lgWithHandset();
         screen.findViewById(2131299681).performClick();
@@ -210,7 +210,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b2TheJoinTypeAndUsimRowsListTheCarriersOptions() {
+    public void theJoinTypeAndUsimRowsListTheCarriersOptions() {
         MobileDetailActivity screen = lgWithHandset();
         screen.findViewById(R.id.rate_value_text).performClick();
         assertTrue(textView(HandsetScreen.shown(screen, PickerDialog.class.getName()), "가입비").isShown());
@@ -220,7 +220,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b5TheInsurancePickedShowsItsMonthlyPriceOnTheBill() {
+    public void theInsurancePickedShowsItsMonthlyPriceOnTheBill() {
         // KT's 파손 안심 for Android (S25): 3,900원 a month.
         controller = HandsetScreen.withFirstHandset(loggedIn);
         MobileDetailActivity screen = controller.get();
@@ -244,7 +244,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b2ThePointSupportTypedOnItsRowLowersTheInstalment() {
+    public void thePointSupportTypedOnItsRowLowersTheInstalment() {
         // 100,000원 of point support off the 705,000원 left: 605,000원 over 24 months at 5.9% is 26,780원 a month.
         MobileDetailActivity screen = lgWithHandset();
         typePointSupport(screen, R.id.key1_button, R.id.key0_button, R.id.key0_button, R.id.key0_button,
@@ -255,7 +255,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b5AnAddOnRowIsShown() {
+    public void anAddOnRowIsShown() {
         MobileDetailActivity screen = lgWithHandset();
         screen.findViewById(R.id.mda_addon_view).performClick();
         Fragment services = HandsetScreen.shown(screen, ServiceListFragment.class.getName());
@@ -274,7 +274,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b6APickedPromotionShowsItsAmountAndThePromotionButtonListsTheCarriersPromotions() {
+    public void aPickedPromotionShowsItsAmountAndThePromotionButtonListsTheCarriersPromotions() {
         // The seed's LG promotion for 5G 스탠다드 with this handset (SM-S931N): 5,000원 + VAT a month.
         MobileDetailActivity screen = lgWithHandset();
         ViewGroup rows = screen.findViewById(R.id.mda_item_container);
@@ -291,7 +291,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b6ThePointSupportWithAComparedPlanOpensTheSupportBreakdown() {
+    public void thePointSupportWithAComparedPlanOpensTheSupportBreakdown() {
         controller = HandsetScreen.withFirstHandset(loggedIn);
         MobileDetailActivity screen = controller.get();
         // The compared plan's row opens the plan list in compare mode: KT's LTE 데이터 55 (55,000원 + VAT).
@@ -313,7 +313,7 @@ public class MobileConsultationBillTest {
     }
 
     @Test
-    public void b7TheComparisonShowsThePenaltiesOfTheSubsidyAndTheChoiceContract() {
+    public void theComparisonShowsThePenaltiesOfTheSubsidyAndTheChoiceContract() {
         // SKT's 5GX 프라임: a 500,000원 subsidy (half of it owed after 12 of 24 months) and a choice discount of
         // 22,250원 + VAT = 24,480원 a month (half of the 293,760원 received over 12 months owed).
         controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.SKT, "97,900원");

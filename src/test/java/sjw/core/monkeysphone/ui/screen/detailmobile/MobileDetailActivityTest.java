@@ -41,7 +41,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * B1/B2 from the start: the carrier picked after the home screen's 무선상담 opens the wireless consultation (the
+ * From the start: the carrier picked after the home screen's 무선상담 opens the wireless consultation (the
  * intent MenuClickListener.openTelecomDetail builds: the carrier and its sub-carrier); the screen loads the store's
  * standard setup and the carrier's notices; the spec view's action button opens the handset picker, and the picked
  * handset (the seed's first, 갤럭시 S25 SM-S931N at 1,155,000원) comes in with its detail and its default plan for

@@ -68,17 +68,17 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * The handset screen's later jobs from the start, each through the screen as the user reaches it: the screen opened for
+ * The handset screen's rows and buttons from the start, each through the screen as the user reaches it: the screen opened for
  * KT as the carrier chooser opens it, the seed's first handset picked (갤럭시 S25 with its default plan 5G 슬림, 67,100원,
- * as in MobileDetailActivityTest), then the job's row or button. B3 결합: the carrier's bundles are listed and a bundle
- * opens its own picker. B6: the plan's promotion is listed as an option row and its pick lowers the plan's total. The
- * 약정 row opens its contract picker once a plan is shown. B4 후할인 card row and 복지 row: the card or the
- * welfare kind picked lowers the plan's total. B5 부가서비스: the service picked goes on the consultation. B7 공시/선택 할인비교: the comparison's choice side
- * switches the consultation to the choice contract. B11 저장&불러오기: the consultation is saved under the customer's
+ * as in MobileDetailActivityTest), then the row or button under test. 결합: the carrier's bundles are listed and a bundle
+ * opens its own picker. The plan's promotion is listed as an option row and its pick lowers the plan's total. The
+ * 약정 row opens its contract picker once a plan is shown. The 후할인 card row and 복지 row: the card or the
+ * welfare kind picked lowers the plan's total. 부가서비스: the service picked goes on the consultation. 공시/선택 할인비교: the comparison's choice side
+ * switches the consultation to the choice contract. 저장&불러오기: the consultation is saved under the customer's
  * name, listed for loading, and reopened as it was saved; 덮어쓰기 replaces a saved one; a saved promotion the seed no
- * longer offers is warned of on reopening. B12 즐겨찾기: the setup is saved as a favourite under its title. 초기화 clears
+ * longer offers is warned of on reopening. 즐겨찾기: the setup is saved as a favourite under its title. 초기화 clears
  * the handset and leaves the screen usable.
- * B8 할부/위약금 조회: the wireless carriers' pages. B10 상용구: the memo's saved phrases. H4: a starred add-on first.
+ * 할부/위약금 조회: the wireless carriers' pages. 상용구: the memo's saved phrases. 즐겨찾기순: a starred add-on first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileDetailJobsTest {
@@ -92,7 +92,7 @@ public class MobileDetailJobsTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** The screen for KT with the seed's first handset and its default plan shown (B1/B2's start): HandsetScreen. */
+    /** The screen for KT with the seed's first handset and its default plan shown: HandsetScreen. */
     private MobileDetailActivity screenWithHandset() {
         controller = HandsetScreen.withFirstHandset(loggedIn);
         return controller.get();
@@ -131,7 +131,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b3TheBundleRowListsTheCarriersBundlesAndABundleOpensItsOwnPicker() {
+    public void theBundleRowListsTheCarriersBundlesAndABundleOpensItsOwnPicker() {
         // The carrier's bundle products (ProductListRequest LIST: the seed's KT GP_ rows, 총액결합할인 first).
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(2131299681).performClick();
@@ -143,7 +143,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b6ThePlansPromotionRowsPickLowersThePlansMonthlyTotal() {
+    public void thePlansPromotionRowsPickLowersThePlansMonthlyTotal() {
         // The plan's promotions (PromotionParser MOB_PROMOTION_LIST: PP_ rows), answered for this test: one for this
         // handset's model (SM-S931N), 5,000원 a month.
         loggedIn.server.on("m/promotion/mob_promotion_list", p -> new JSONObject().put("result", "Y").put("message", "")
@@ -170,7 +170,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b6APromotionsOptionAfterABlankConditionTakesItsOwnDiscount() {
+    public void aPromotionsOptionAfterABlankConditionTakesItsOwnDiscount() {
         // The promotion's conditions start with a blank entry: its options are the blank (3,000원), the handset's
         // model (5,000원) and its type (7,000원); the model's option is picked.
         loggedIn.server.on("m/promotion/mob_promotion_list", p -> new JSONObject().put("result", "Y").put("message", "")
@@ -231,7 +231,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b4TheWelfareRowsPickLowersThePlansMonthlyTotal() {
+    public void theWelfareRowsPickLowersThePlansMonthlyTotal() {
         MobileDetailActivity screen = screenWithHandset();
         pickWelfare(screen);
         // 장애인 welfare at KT: 35% of the plan's 61,000원 (21,350원 + VAT = 23,485원) off 67,100원, rounded down to 10 won.
@@ -239,7 +239,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b4TheAfterDiscountCardRowsCardLowersThePlansMonthlyTotal() {
+    public void theAfterDiscountCardRowsCardLowersThePlansMonthlyTotal() {
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(2131299668).performClick();
         CardSelectDialog picker = HandsetScreen.shown(screen, CardSelectDialog.class.getName());
@@ -276,7 +276,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b5TheAddOnListsPickGoesOnTheConsultation() throws Exception {
+    public void theAddOnListsPickGoesOnTheConsultation() throws Exception {
         // The carrier's service groups and services (the seed's KT services; the first, 데이터 안심옵션, is 3,300원).
         MobileDetailActivity screen = screenWithHandset();
         TextView addons = screen.findViewById(R.id.mda_addon_service_text);
@@ -294,7 +294,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b7TheDiscountComparisonsChoiceSideSwitchesToTheChoiceContract() {
+    public void theDiscountComparisonsChoiceSideSwitchesToTheChoiceContract() {
         MobileDetailActivity screen = screenWithHandset();
         View choiceTab = screen.findViewById(R.id.mda_choice_discount_tab);
         assertTrue(!choiceTab.isSelected());
@@ -367,7 +367,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b11TheConsultationIsSavedUnderTheCustomersNameAndReopensAsSaved() {
+    public void theConsultationIsSavedUnderTheCustomersNameAndReopensAsSaved() {
         MobileDetailActivity screen = screenWithHandset();
         pickWelfare(screen);
         ((TextView) screen.findViewById(2131297190)).setText("S25 블랙 희망");
@@ -386,7 +386,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b11OverwritingASavedConsultationReplacesItsSetup() {
+    public void overwritingASavedConsultationReplacesItsSetup() {
         MobileDetailActivity screen = screenWithHandset();
         saveConsultation(screen, "김민수");
         // 갤럭시 Z 폴드7 on the same plan (the same total), at its own price.
@@ -411,7 +411,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b11APromotionTheSeedNoLongerOffersIsWarnedOfOnReopening() throws Exception {
+    public void aPromotionTheSeedNoLongerOffersIsWarnedOfOnReopening() throws Exception {
         // LG's 갤럭시 S25 on 5G 스탠다드 has the seed's promotion (PP31, 5,000원): picked, then saved.
         controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.LG, null);
         MobileDetailActivity screen = controller.get();
@@ -438,7 +438,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b11AConsultationWithABundleReopensWithItsBundle() {
+    public void aConsultationWithABundleReopensWithItsBundle() {
         // LG's 갤럭시 S25 on 5G 스탠다드 (82,500원) joined to 참 쉬운 가족결합 with a second line on 5G 스탠다드, as in
         // MobileConsultationBillTest: -3,300원, 79,200원.
         controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.LG, "82,500원");
@@ -467,7 +467,7 @@ public class MobileDetailJobsTest {
     }
 
     @Test
-    public void b12TheSetupIsSavedAsAFavouriteUnderItsTitle() {
+    public void theSetupIsSavedAsAFavouriteUnderItsTitle() {
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(R.id.btn_comparison).performClick();
         gridButton(screen, ButtonGridDialog.class.getSimpleName(), 0);
@@ -494,11 +494,11 @@ public class MobileDetailJobsTest {
     }
 
     /**
-     * B8 할부/위약금 조회: 통신사 홈페이지로 조회하기 lists the wireless carriers' pages from the server (IPCD_wiredWrls 무선)
+     * 할부/위약금 조회: 통신사 홈페이지로 조회하기 lists the wireless carriers' pages from the server (IPCD_wiredWrls 무선)
      * and opens the one picked in the browser.
      */
     @Test
-    public void b8TheCarriersPagesListTheWirelessCarriersAndOpenThePickedOne() {
+    public void theCarriersPagesListTheWirelessCarriersAndOpenThePickedOne() {
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(R.id.btn_info).performClick();
         HalbuPenaltyCheckDialog lookup = HandsetScreen.shown(screen, HalbuPenaltyCheckDialog.class.getName());
@@ -540,12 +540,12 @@ public class MobileDetailJobsTest {
     }
 
     /**
-     * B10 상용구 beside the handset memo: the member's phrases from the server; one is added, edited, one of the seed's
+     * 상용구 beside the handset memo: the member's phrases from the server; one is added, edited, one of the seed's
      * is deleted, the new one is dragged above the other; both ticked and applied, they go into the memo in that order
      * (the new order saved first).
      */
     @Test
-    public void b10APhraseIsAddedEditedDeletedReorderedAndPutIntoTheMemo() {
+    public void aPhraseIsAddedEditedDeletedReorderedAndPutIntoTheMemo() {
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(R.id.mda_memo_button).performClick();
         SangyongguDialog dialog = HandsetScreen.shown(screen, SangyongguDialog.class.getName());
@@ -596,11 +596,11 @@ public class MobileDetailJobsTest {
     }
 
     /**
-     * H4: on 즐겨찾기순 a service starred in the add-on list comes first (KT's 데이터투게더 Large, second in the seed's
+     * On 즐겨찾기순 a service starred in the add-on list comes first (KT's 데이터투게더 Large, second in the seed's
      * order).
      */
     @Test
-    public void h4AStarredAddOnComesFirstOnTheFavouritesOrder() {
+    public void aStarredAddOnComesFirstOnTheFavouritesOrder() {
         MobileDetailActivity screen = screenWithHandset();
         screen.findViewById(R.id.mda_addon_view).performClick();
         Fragment services = HandsetScreen.shown(screen, ServiceListFragment.class.getName());

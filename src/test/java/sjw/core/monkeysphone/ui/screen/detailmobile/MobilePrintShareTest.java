@@ -44,7 +44,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * B13 출력&공유 on the handset screen (KT, the seed's first handset with its default plan: HandsetScreen): the button
+ * 출력&공유 on the handset screen (KT, the seed's first handset with its default plan: HandsetScreen): the button
  * opens the print hub; its 공유 hands the consultation's pages (purchase confirmation, spec sheet, joined-products
  * guide) to their capture host, which captures them one after another: the three page images go to the share
  * chooser; 출력 merges the three pages into one PDF for printing.

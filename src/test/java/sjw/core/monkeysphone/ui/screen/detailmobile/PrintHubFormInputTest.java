@@ -35,7 +35,7 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * G2 and G5 from the handset screen (KT, the seed's first handset: a device change, HandsetScreen): 출력&공유 → 서식지
+ * The form input from the handset screen (KT, the seed's first handset: a device change, HandsetScreen): 출력&공유 → 서식지
  * opens the form input (가입 서식지) for the consultation; its 작성 설정 saves the settings whose preview it shows, and
  * its agency list (the magnifier by 대리점명) adds and deletes a name.
  */

@@ -42,7 +42,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 
 /**
- * A6 from the login screen's 아이디/비밀번호 찾기: the store's phone number finds the member's e-mail, shown in the e-mail
+ * From the login screen's 아이디/비밀번호 찾기: the store's phone number finds the member's e-mail, shown in the e-mail
  * list dialog; a reset refused for a wrong store name is told under that field; the reset mails a temporary password,
  * which logs in, and the home asks for a new password.
  */

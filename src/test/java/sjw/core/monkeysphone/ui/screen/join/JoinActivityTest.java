@@ -40,7 +40,7 @@ import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** A4: a shop member signs up in steps (terms, email, password, store info) and starts the app logged in. */
+/** A shop member signs up in steps (terms, email, password, store info) and starts the app logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinActivityTest {
     private StubServer server;

@@ -37,7 +37,7 @@ import sjw.core.monkeysphone.ui.screen.splash.SplashActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** A2: logging in with email and password; the server's refusal is shown as it says it. */
+/** Logging in with email and password; the server's refusal is shown as it says it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StubServer server;
@@ -95,7 +95,7 @@ public class LoginActivityTest {
         assertEquals("Y", PrefStore.getPref(context, "mLogin"));
     }
 
-    /** A6: the login screen's find link opens the find-ID / password screen. */
+    /** The login screen's find link opens the find-ID / password screen. */
     @Test
     public void findLinkOpensTheFindScreen() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -107,7 +107,7 @@ public class LoginActivityTest {
     }
 
     /**
-     * A3: the account is in use on another device, so the login asks for that device's move code;
+     * The account is in use on another device, so the login asks for that device's move code;
      * the right code releases the old device and this one logs in.
      */
     @Test

@@ -38,7 +38,7 @@ import util.ServerConfig
 import java.time.Duration
 
 /**
- * A3, the old device out of reach: from the launcher's login, the move-code dialog's 인증코드 재발급 opens the reissue
+ * The old device out of reach: from the launcher's login, the move-code dialog's 인증코드 재발급 opens the reissue
  * form; the store's own password, name, phone and type get a new move code from the server, which lands in the
  * move-code field, and confirming it moves the account to this device.
  */

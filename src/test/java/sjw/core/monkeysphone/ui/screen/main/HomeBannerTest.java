@@ -26,7 +26,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** E4: the home screen shows the server's banners; a banner opens its detail. */
+/** The home screen shows the server's banners; a banner opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerTest {
     private StubServer server;

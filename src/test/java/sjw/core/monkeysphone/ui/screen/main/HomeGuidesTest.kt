@@ -50,8 +50,8 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * The guides the home opens (after the VIP pay check): F2 the data room (자료실 -> 무선자료 -> a carrier) and its print
- * hub, and F5 the printing help (서식지 -> 출력 메뉴얼); and F3, the life-service guide of the handset screen; each on the back-end
+ * The guides the home opens (after the VIP pay check): the data room (자료실 -> 무선자료 -> a carrier) and its print
+ * hub, and the printing help (서식지 -> 출력 메뉴얼); and the life-service guide of the handset screen; each on the back-end
  * replacement's seed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,7 +132,7 @@ class HomeGuidesTest {
     }
 
     /**
-     * F2's 프린트 (the room's header): the print hub (PrintShareDialog, with no customer) offers the room's material
+     * The data room's 프린트 (the room's header): the print hub (PrintShareDialog, with no customer) offers the room's material
      * under 자료실 (SKT's wireless categories and the first one's pieces), and 공유 of a picked piece reaches the
      * share chooser.
      */
@@ -164,7 +164,7 @@ class HomeGuidesTest {
     }
 
     /**
-     * The hub's 가이드북 card (unmarked while none is picked) opens F1's guide pick; two guides picked from the seed's two
+     * The hub's 가이드북 card (unmarked while none is picked) opens the guidebook's guide pick; two guides picked from the seed's two
      * transmission sections (연락처 옮기기, 스마트 스위치) come back: the card marked and the summary naming them by
      * section.
      */
@@ -192,7 +192,7 @@ class HomeGuidesTest {
     }
 
     /**
-     * F1's print pick from the print hub: 공유 shares the two picked guides' pages (their images downloaded from the
+     * The guidebook print pick from the print hub: 공유 shares the two picked guides' pages (their images downloaded from the
      * server and stamped); 출력 merges them into the one PDF it prints.
      */
     @Test
@@ -235,7 +235,7 @@ class HomeGuidesTest {
     }
 
     /**
-     * F3 on the handset screen as the home's 무선상담 opens it for LG (the intent MenuClickListener builds): the 소노
+     * The life-service guide on the handset screen as the home's 무선상담 opens it for LG (the intent MenuClickListener builds): the 소노
      * membership row's slot pick, whose help opens the plan's life-service guide from the server (LG = tk_idx 3, 소노라이프).
      */
     @Test

@@ -30,14 +30,14 @@ import sjw.core.monkeysphone.ui.screen.LoggedInHome;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.coupon.CouponActivity;
 
-/** K2 and K1 from the home screen's menu: a coupon number typed in, the coupon list, the payment page. */
+/** Coupons and payment from the home screen's menu: a coupon number typed in, the coupon list, the payment page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     @Rule
     public final LoggedInHome loggedIn = new LoggedInHome();
 
     /**
-     * K2: a seeded number typed in is used and the menu shows the VIP period it adds, a used one is refused with its
+     * A seeded number typed in is used and the menu shows the VIP period it adds, a used one is refused with its
      * reason; the list shows each coupon's period.
      */
     @Test
@@ -72,7 +72,7 @@ public class HomeMenuTest {
         }
     }
 
-    /** K1: the payment / customer-centre page opens in the browser with the member's id, and the home closes. */
+    /** The payment / customer-centre page opens in the browser with the member's id, and the home closes. */
     @Test
     public void thePaymentPageOpensWithTheMembersId() {
         MainActivity main = loggedIn.home.get();

@@ -39,7 +39,7 @@ import sjw.core.monkeysphone.ui.screen.terms.TermsActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** A10: logging out from the home screen's menu ends the session on the server and on the device. */
+/** Logging out from the home screen's menu ends the session on the server and on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StubServer server;
@@ -84,7 +84,7 @@ public class MainActivityTest {
         assertEquals("N", PrefStore.getPref(context, "mLogin"));
     }
 
-    /** A8: the menu's password change checks the current password on the server and keeps the new one. */
+    /** The menu's password change checks the current password on the server and keeps the new one. */
     @Test
     public void passwordChangeStoresTheNewPassword() {
         MainActivity main = home();
@@ -108,7 +108,7 @@ public class MainActivityTest {
         assertEquals(stored, server.memberById("shop@example.com").optString("m_pass"));
     }
 
-    /** A9: the move code is registered on the server; once another device has used it, this one is told it will log out. */
+    /** The move code is registered on the server; once another device has used it, this one is told it will log out. */
     @Test
     public void moveCodeIsRegisteredAndItsUseLogsThisDeviceOut() {
         MainActivity main = home();
@@ -129,7 +129,7 @@ public class MainActivityTest {
                 .findFragmentByTag(MessageDialogFragment.class.getSimpleName())));
     }
 
-    /** A11: the menu opens the terms of use, which show the text the server holds. */
+    /** The menu opens the terms of use, which show the text the server holds. */
     @Test
     public void termsFromTheMenuShowTheServersText() throws Exception {
         MainActivity main = home();
@@ -146,7 +146,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, terms.findViewById(R.id.frg_term_second_option_container).getVisibility());
     }
 
-    /** K4: the home screen's cafe button opens the members' community cafe in the browser (no VIP needed). */
+    /** The home screen's cafe button opens the members' community cafe in the browser (no VIP needed). */
     @Test
     public void cafeButtonOpensTheCommunityCafe() {
         MainActivity main = home();

@@ -97,7 +97,7 @@ public class MenuClickListenerTest {
     }
 
     /**
-     * G1 from the home: 서식지 -> the hub's 무선 서식지 card -> the carrier chooser -> KT: the blank-form picker lists
+     * From the home: 서식지 -> the hub's 무선 서식지 card -> the carrier chooser -> KT: the blank-form picker lists
      * that carrier's forms (m/form_auto/form_list: the seed's one KT blank form).
      */
     @Test
@@ -109,7 +109,7 @@ public class MenuClickListenerTest {
     }
 
     /**
-     * H4 from the home: 서식지 -> 무선 서식지 -> KT -> a form's star marks it as a favorite on the server (the
+     * From the home: 서식지 -> 무선 서식지 -> KT -> a form's star marks it as a favorite on the server (the
      * handset forms' kind, keyed by the form), and the star shows it.
      */
     @Test

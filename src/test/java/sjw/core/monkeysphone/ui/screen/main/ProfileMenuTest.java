@@ -36,7 +36,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** A7: the home menu's "my info" checks the password, shows the store's stored info and saves an edit. */
+/** The home menu's "my info" checks the password, shows the store's stored info and saves an edit. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest {
     private StubServer server;

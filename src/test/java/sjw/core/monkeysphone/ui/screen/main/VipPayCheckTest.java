@@ -23,7 +23,7 @@ import stub.server.StubServer;
 import util.ServerConfig;
 
 /**
- * K1 from the start: the home screen checks the member's VIP (paid) status on the server before its buttons are used,
+ * From the start: the home screen checks the member's VIP (paid) status on the server before its buttons are used,
  * and opening the menu checks again; the answer gates the buttons through the member's stored flag. Not paid until the
  * test's own setVipPaid; an expired period counts as not paid.
  */

@@ -30,7 +30,7 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** E3: the notice board lists the server's notices (or says there are none); the home shows the popup notice. */
+/** The notice board lists the server's notices (or says there are none); the home shows the popup notice. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
     private StubServer server;

@@ -31,7 +31,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * D5 (sales ranking, the home's 랭킹 button): the screen, injected by the activity component, lists the best sellers
+ * The sales ranking (the home's 랭킹 button): the screen, injected by the activity component, lists the best sellers
  * of every carrier from the back end; a carrier's tab asks for that carrier's ranking, and a row's 무선상담 opens the
  * handset's detail screen priced the way the row is (carrier, handset, plan, join type, instalment months).
  */

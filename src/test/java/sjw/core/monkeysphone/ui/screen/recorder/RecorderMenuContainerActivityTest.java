@@ -28,7 +28,7 @@ import app.recorder.RecorderDialogFragment;
 import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 
 /**
- * H2, the recordings list as the app opens it (RecorderMenuContainerActivity.createIntent): the host's component
+ * The recordings list as the app opens it (RecorderMenuContainerActivity.createIntent): the host's component
  * injects it, the list's view model comes from the app component's map and the dialog lists the recordings the
  * recorder stored in the media store (its MonkeysPhone folder only).
  */

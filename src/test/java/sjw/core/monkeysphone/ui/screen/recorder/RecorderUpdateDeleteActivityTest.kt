@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import receiver.RecorderResultReceiver
 
 /**
- * H2, the recordings list under scoped storage: a delete or rename the system refuses goes through the
+ * The recordings list under scoped storage: a delete or rename the system refuses goes through the
  * user's consent (RecorderUpdateDeleteActivity shows the MediaStore request) and the answer comes back to
  * the list through its RecorderResultReceiver, in the form the list's branches read.
  */

@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * H2, the floating recorder: closing it before anything was recorded asks first, then stops the
+ * The floating recorder: closing it before anything was recorded asks first, then stops the
  * recorder's service and opens the recordings list (RecorderMenuContainerActivity, the list dialog's host); a
  * recording is saved under the typed name and the save screen says so.
  */

@@ -27,7 +27,7 @@ import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 import stub.server.StubServer;
 import util.ServerConfig;
 
-/** A1: the launcher screen checks network and version, registers the device and logs in by itself. */
+/** The launcher screen checks network and version, registers the device and logs in by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private StubServer server;

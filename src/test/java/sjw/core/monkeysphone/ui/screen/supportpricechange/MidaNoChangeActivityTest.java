@@ -35,7 +35,7 @@ import sjw.core.monkeysphone.ui.screen.StartTestSupport;
 import sjw.core.monkeysphone.ui.screen.main.MainActivity;
 
 /**
- * E1, the support-price change tracker (MidaNoChangeActivity, opened by the home's 공시지원변동사항 button): its daily
+ * The support-price change tracker (MidaNoChangeActivity, opened by the home's 공시지원변동사항 button): its daily
  * tab lists the day's changes that the back end serves (today's, by default), and the 기준별확인 button switches to the
  * by-criteria tab (whose days open their changes) and back.
  */

@@ -31,7 +31,7 @@ import result.SaveFileResult
 import java.io.File
 
 /**
- * H2, the save screen after a recording: the recording is renamed to "<date-time>_<typed name>.mp3" (or the
+ * The save screen after a recording: the recording is renamed to "<date-time>_<typed name>.mp3" (or the
  * date-time alone when nothing was typed), and discarding deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
