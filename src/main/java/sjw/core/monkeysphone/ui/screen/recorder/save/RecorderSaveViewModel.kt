@@ -95,7 +95,7 @@ class RecorderSaveViewModel(
 
     fun saveText(text: String) = viewModelScope.launch {
         flow {
-            val resultBoolean = repository.deleteContent(text) as Boolean
+            val resultBoolean = repository.deleteContent(text)
             emit(resultBoolean)
         }.catch { exception ->
             saveState.update {
@@ -112,7 +112,7 @@ class RecorderSaveViewModel(
 
     fun saveTitle(text: String) = viewModelScope.launch {
         flow {
-            val resultBoolean = repository.deleteImage(text) as Boolean
+            val resultBoolean = repository.deleteImage(text)
             emit(resultBoolean)
         }.catch { exception ->
             saveState.update {
