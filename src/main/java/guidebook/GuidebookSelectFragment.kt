@@ -73,8 +73,6 @@ class GuidebookSelectFragment : HiltFragment<FragmentPrintListbarBinding>(
         )
     }
     private var applyListener: ApplyListener? = null
-    /** The base's progress dialog (BaseViewBindingDialogFragment.getHeightRatio), shown while the guide status loads. */
-    private val loadingDialog get() = heightRatio
     private var closeListener: CloseListener? = null
     private var resetListener: ResetListener? = null
     private val summaryAdapter by lazy { createSummaryAdapter() }

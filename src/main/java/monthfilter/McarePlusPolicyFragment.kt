@@ -141,11 +141,11 @@ class McarePlusPolicyFragment : HiltFragmentBase<DialogMcareplusPolicyBinding>(P
     private fun handleEffect(effect: PeriodEvent) {
         when (effect) {
             PeriodEvent.ShowLoading.INSTANCE -> {
-                heightRatio.show()
+                loadingDialog.show()
             }
 
             PeriodEvent.HideLoading.INSTANCE -> {
-                heightRatio.dismiss()
+                loadingDialog.dismiss()
             }
 
             is PeriodEvent.ShowError -> {

@@ -62,7 +62,7 @@ abstract class BaseBindingFragment<T : ViewBinding>(inflate: (LayoutInflater, Vi
     }
 
     val loadingDialog: ProgressDialog
-        get() = heightRatio
+        @JvmName("bindingLoadingDialog") get() = heightRatio
 
     final override fun applyDialogStyle(): Int = getDialogWidth()
 

@@ -90,11 +90,11 @@ class ViewInjector : HiltDialogFragment(McareSettlementInflater::inflate) {
     private fun handleEffect(fragment: ViewInjector, effect: SettlementLoadEffect) {
         return when (effect) {
             SettlementLoadEffect.Show -> {
-                fragment.heightRatio.show()
+                fragment.loadingDialog.show()
             }
 
             SettlementLoadEffect.Dismiss -> {
-                fragment.heightRatio.dismiss()
+                fragment.loadingDialog.dismiss()
             }
 
             is SettlementLoadEffect.Error -> {

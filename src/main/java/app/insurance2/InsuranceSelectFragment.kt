@@ -292,11 +292,11 @@ class InsuranceSelectFragment :
                 }
 
                 InsuranceEvent.DismissProgressBarEvent.INSTANCE -> {
-                    heightRatio.dismiss()
+                    loadingDialog.dismiss()
                 }
 
                 InsuranceEvent.ShowProgressBarEvent.INSTANCE -> {
-                    heightRatio.show()
+                    loadingDialog.show()
                 }
 
                 is PopupEvent -> {

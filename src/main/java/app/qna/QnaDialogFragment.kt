@@ -129,10 +129,10 @@ class QnaDialogFragment : BaseInjectFragment<DialogObvaviaQnaBinding>(DialogObva
         collectIn(viewModel.eventFlow) {
             when (it) {
                 SignupEvent.ShowProgressbar.INSTANCE ->
-                    heightRatio.show()
+                    loadingDialog.show()
 
                 SignupEvent.DismissProgressbar.INSTANCE ->
-                    heightRatio.dismiss()
+                    loadingDialog.dismiss()
 
                 SignupEvent.Signup.INSTANCE ->
                     ObvaviaSignupFragment.newInstance()

@@ -344,6 +344,11 @@ public abstract class BaseViewBindingDialogFragment<T extends ViewBinding> exten
         return (ProgressDialog) this.helperLazy.getValue();
     }
 
+    /** The same progress dialog under the name the dialogs read it by (loadingDialog). */
+    protected ProgressDialog getLoadingDialog() {
+        return getHeightRatio();
+    }
+
     private static final ProgressDialog createHelper(BaseViewBindingDialogFragment fragment) {
         return new ProgressDialog(fragment.requireContext());
     }

@@ -132,7 +132,7 @@ class ObvaviaPreviewFragment : HiltFragment<DialogObvaviaPreviewBinding>(
             }
         } catch (e: FileNotFoundException) {
             ToastUtil.showToast(requireContext().applicationContext, "가입신청 파일을 찾을 수 없습니다. 관리자에게 문의해주세요.")
-            heightRatio.dismiss()
+            loadingDialog.dismiss()
             FirebaseCrashlytics.getInstance().recordException(e)
             // On a missing template any earlier saved copy is removed, and the dialog then closes
             // with the failure result.
@@ -193,10 +193,10 @@ class ObvaviaPreviewFragment : HiltFragment<DialogObvaviaPreviewBinding>(
                 ToastUtil.showToast(requireContext(), sideEffect.message)
             }
             UiEvent.ShowLoading -> {
-                heightRatio.show()
+                loadingDialog.show()
             }
             UiEvent.HideLoading -> {
-                heightRatio.dismiss()
+                loadingDialog.dismiss()
             }
             is UiEvent.GeneratePdf -> {
                 generateSignupPdf(sideEffect.state)

@@ -24,9 +24,8 @@ class ValvoriaEventDialog :
 
     private val onItemClick: (String) -> Unit = ::onItemSelected
 
-    /** The base's binding and its progress dialog (BaseViewBindingDialogFragment.getHeightRatio), as this dialog names them. */
+    /** The base's binding, as this dialog names it. */
     private val viewBinding: DlgValvoriaEventBinding get() = binding
-    private fun getLoadingDialog() = heightRatio
 
     private val adapter: ClickEventAdapter by lazy { ClickEventAdapter(onItemClick) }
 

@@ -590,14 +590,14 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     collectFlow(viewModel.getCompareStateFlow()) { state ->
       when (state) {
         is UiState.Idle -> Unit
-        is UiState.Loading -> heightRatio.show()
+        is UiState.Loading -> loadingDialog.show()
         is UiState.Success<*> -> {
           // An empty success shows the empty message just like an error, and also notifies the
           // view model.
           if ((state.data as List<*>).isEmpty()) {
             viewModel.clearItems()
             setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
-            heightRatio.dismiss()
+            loadingDialog.dismiss()
           } else {
             // Scrolling and the visibility swap wait for the diff to finish, so the list jumps to
             // the top only after it shows the new items.
@@ -605,13 +605,13 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
               binding.secondListView.scrollToPosition(0)
               setEmptyMessage(false, "")
             }
-            heightRatio.dismiss()
+            loadingDialog.dismiss()
           }
         }
         is UiState.Failure -> {
           setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
           state.error?.printStackTrace()
-          heightRatio.dismiss()
+          loadingDialog.dismiss()
         }
       }
     }
@@ -640,23 +640,23 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
     collectFlow(viewModel.getTextStateFlow()) { state ->
       when (state) {
         is UiState.Idle -> Unit
-        is UiState.Loading -> heightRatio.show()
+        is UiState.Loading -> loadingDialog.show()
         is UiState.Success<*> -> {
           if ((state.data as List<*>).isEmpty()) {
             setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
-            heightRatio.dismiss()
+            loadingDialog.dismiss()
           } else {
             promotionAdapter.submitList(state.data as List<Any>) {
               binding.secondListView.scrollToPosition(0)
               setEmptyMessage(false, "")
             }
-            heightRatio.dismiss()
+            loadingDialog.dismiss()
           }
         }
         is UiState.Failure -> {
           setEmptyMessage(true, "가입 가능한 상품이 없습니다.")
           state.error?.printStackTrace()
-          heightRatio.dismiss()
+          loadingDialog.dismiss()
         }
       }
     }
@@ -755,8 +755,8 @@ class CompareFragment : HiltBannerBaseFragment<RenewalScreenBinding>(RenewalScre
 
   private fun handleSideEffect(effect: PopupModel) {
     when (effect) {
-      PopupModel.ShowLoading -> heightRatio.show()
-      PopupModel.HideLoading -> heightRatio.dismiss()
+      PopupModel.ShowLoading -> loadingDialog.show()
+      PopupModel.HideLoading -> loadingDialog.dismiss()
       is PopupModel.Dialog -> {
         when(val d = effect.data) {
           is ValdaroDataUiState -> {

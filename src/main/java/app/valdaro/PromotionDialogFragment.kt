@@ -91,8 +91,8 @@ class PromotionDialogFragment : HiltValdaroBaseFragment<DlgPromotionBinding>(
 
     private fun handleSideEffect(sideEffect: UiMessage) {
         when (sideEffect) {
-            UiMessage.Show -> heightRatio.show()
-            UiMessage.Hide -> heightRatio.dismiss()
+            UiMessage.Show -> loadingDialog.show()
+            UiMessage.Hide -> loadingDialog.dismiss()
             is PopupData -> showMessageDialog(sideEffect.message)
             is ToastData -> ToastUtil.showToast(requireContext(), sideEffect.message)
             is UiMessage.ShowPromotion -> showPromotionDialog(sideEffect.detail)

@@ -44,7 +44,7 @@ abstract class JoinDialogFragment<T : ViewBinding>(inflate: (LayoutInflater, Vie
         @JvmName("joinLoadingDialog") get() = heightRatio
 
     /** The same progress dialog for Java-style callers (JoinDocumentLoader). */
-    fun getLoadingDialog(): ProgressDialog = loadingDialog
+    public override fun getLoadingDialog(): ProgressDialog = loadingDialog
 
     var isDismissOnBackPress: Boolean
         get() = dialogTheme

@@ -149,8 +149,8 @@ class WriteQnaDialog : HiltFragmentBase<DialogEanseWriteQnaBinding>(DialogEanseW
             }
             collectWithHandler(viewModel.eventFlow) { sideEffect ->
                 when (sideEffect) {
-                    Show -> heightRatio.show()
-                    Dismiss -> heightRatio.dismiss()
+                    Show -> loadingDialog.show()
+                    Dismiss -> loadingDialog.dismiss()
                     is Popup -> showMessageDialog(sideEffect.message.orEmpty())
                     is Toast -> ToastUtil.showToast(requireContext(), sideEffect.message)
                     is Navigate -> {

@@ -203,11 +203,11 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
 
       when (state) {
         UiState.Loading -> {
-          heightRatio.show()
+          loadingDialog.show()
         }
 
         is UiState.Success<*> -> {
-          heightRatio.dismiss()
+          loadingDialog.dismiss()
           binding.tvMidaNoNotificationLoadOrEmpty.hide()
           // Success is expected to carry a MidaNoNotificationUiState; any other payload makes this
           // cast throw.
@@ -229,7 +229,7 @@ class MidaNoNotificationDialog : SupportBaseDialog<DialogMidaNoNotificationBindi
         UiState.Idle -> {}
 
         is UiState.Failure -> {
-          heightRatio.dismiss()
+          loadingDialog.dismiss()
           ToastUtil.showToast(
             requireContext(),
             "지원금 푸시 정보를 불러올 수 없습니다."

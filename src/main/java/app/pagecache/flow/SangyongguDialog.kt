@@ -104,7 +104,7 @@ class SangyongguDialog : GeneratedHiltFragment<DialogSangyongguBinding>(DialogSa
         collectFlow(this, viewModel.mainFlow) { state ->
             when (state) {
                 UiState.Idle -> Unit
-                UiState.Loading -> heightRatio.show()
+                UiState.Loading -> loadingDialog.show()
                 is UiState.Success<*> -> {
                     // Items are ordered by sortOrder before display; entries with equal sortOrder
                     // keep their incoming order because the sort is stable.
@@ -113,7 +113,7 @@ class SangyongguDialog : GeneratedHiltFragment<DialogSangyongguBinding>(DialogSa
 
                     adapter.addAllItems(phraseList)
                     setEmptyVisible(phraseList.isEmpty())
-                    heightRatio.dismiss()
+                    loadingDialog.dismiss()
                 }
 
                 is UiState.Failure -> {
@@ -121,7 +121,7 @@ class SangyongguDialog : GeneratedHiltFragment<DialogSangyongguBinding>(DialogSa
                     // is never left blank without explanation.
                     setEmptyVisible(true)
                     showToast("상용구를 불러올 수 없습니다.")
-                    heightRatio.dismiss()
+                    loadingDialog.dismiss()
                 }
             }
         }
