@@ -438,6 +438,7 @@ public abstract class PdfPageEditor {
 
             document.close();
             out.close();
+            if (sourceFile.exists() && removeSource) sourceFile.delete();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -455,9 +456,8 @@ public abstract class PdfPageEditor {
         }
 
 
-        // The source is deleted even when editing failed, and the returned file may then be empty
+        // When editing failed the source is kept, and the returned file may then be empty
         // or partial.
-        if (sourceFile.exists() && removeSource) sourceFile.delete();
 
         return file;
     }

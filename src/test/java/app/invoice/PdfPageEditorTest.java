@@ -75,4 +75,20 @@ public class PdfPageEditorTest {
         assertFalse(source.exists());
         assertTrue(edited.length() > 0);
     }
+
+    @Test
+    public void aFormThatFailsToEditIsKept() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        // A download that came back as an error page instead of the form.
+        File source = new File(context.getCacheDir(), "form_1.pdf");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            out.write("<html>404 Not Found</html>".getBytes("UTF-8"));
+        }
+        TickingForm form = new TickingForm(context, source);
+
+        form.createEditedPdf("수납 요청서", true);
+
+        assertTrue(form.calls.isEmpty());
+        assertTrue(source.exists());
+    }
 }
