@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import java.io.IOException
 import servicecost.ObvaviaServiceCostResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ServiceCostViewModel(
+@HiltViewModel
+class ServiceCostViewModel @Inject constructor(
     private val repository: ReservationApi
 ) : BaseViewModel() {
 

@@ -508,6 +508,7 @@ public final class DaggerAppComponent {
         keys.put(app.mcare.contract.ContractViewModel.class, Boolean.TRUE);
         keys.put(app.qna.SearchViewModel.class, Boolean.TRUE);
         keys.put(app.signup2.ObvaviaPreviewViewModel.class, Boolean.TRUE);
+        keys.put(app.model.ServiceCostViewModel.class, Boolean.TRUE);
         keys.put(sjw.core.monkeysphone.ui.screen.contact.ContactViewModel.class, Boolean.TRUE);
         keys.put(app.sync.PhoneSpecViewModel.class, Boolean.TRUE);
         keys.put(app.valdaro.DalmelinViewModel.class, Boolean.TRUE);
@@ -575,7 +576,8 @@ public final class DaggerAppComponent {
             app.zaltanix.FragmentInjector,
             app.banner.FragmentInjector, app.fragment.Injectable, app.guide.lifeservice.GuideLifeServiceEntryPoint,
             app.guide.PenaltyDialogEntryPoint, app.valsano.ValsaNoFragment_GeneratedInjector,
-            ui.apppreview.PreviewListener, app.diff.DialogFragmentInjector {
+            ui.apppreview.PreviewListener, app.diff.DialogFragmentInjector,
+            app.model.ComponentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl activityRetainedC;
         final ActivityCImpl activityC;
@@ -768,6 +770,11 @@ public final class DaggerAppComponent {
         @Override
         public void inject(app.signup2.ObvaviaPreviewFragment fragment) {
             // ObvaviaPreviewFragment has no injected members (ObvaviaPreviewViewModel comes from viewModelKeys).
+        }
+
+        @Override
+        public void inject3(app.model.ServiceCostDialog dialog) {
+            // ServiceCostDialog has no injected members (ServiceCostViewModel comes from viewModelKeys).
         }
 
         @Override
@@ -978,6 +985,8 @@ public final class DaggerAppComponent {
                     savedStateHandle, new app.network.card.CardRemoteSource(singletonC.getNtsApi())));
             map.put(app.insurance2.InsuranceViewModel.class, () -> new app.insurance2.InsuranceViewModel(
                     new app.insurance2.InsuranceRemoteSource(singletonC.getNtsApi()), savedStateHandle));
+            map.put(app.model.ServiceCostViewModel.class, () -> new app.model.ServiceCostViewModel(
+                    new ReservationRepository(new SignupApi(singletonC.getNtsApi()))));
             map.put(app.signup2.ObvaviaPreviewViewModel.class, () -> new app.signup2.ObvaviaPreviewViewModel(
                     new ReservationRepository(new SignupApi(singletonC.getNtsApi())), savedStateHandle));
             map.put(app.qna.SearchViewModel.class, () -> new app.qna.SearchViewModel(

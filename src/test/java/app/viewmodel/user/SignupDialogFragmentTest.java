@@ -54,6 +54,17 @@ public class SignupDialogFragmentTest {
     }
 
     @Test
+    public void theCostNoticeAsksTheServerForItsImage() {
+        MainActivity main = loggedIn.home.get();
+        FormBinding5 binding = open(main);
+
+        binding.subtitle.performClick();
+
+        assertNotNull(StartTestSupport.until(() -> loggedIn.server.requests().stream()
+                .anyMatch(path -> path.endsWith("modeObvaviaDetailImageData")) ? "" : null));
+    }
+
+    @Test
     public void aMemberWhoHasSignedUpIsToldSoAndNoFormOpens() throws Exception {
         MainActivity main = loggedIn.home.get();
         String email = PrefStore.getPref(main, "mMail");
