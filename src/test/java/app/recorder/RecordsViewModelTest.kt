@@ -76,7 +76,7 @@ class RecordsViewModelTest {
     }
 
     /** Answers like a device whose MediaStore refuses every delete of another app's or an unconfirmed item. */
-    private class RefusingRepository(private val records: List<Record>) : DraftRepository {
+    private open class RefusingRepository(private val records: List<Record>) : DraftRepository {
         override suspend fun saveCategory(record: Record?): Boolean = throw SecurityException("needs consent")
         override suspend fun deleteImages(names: MutableList<Any?>?): Boolean = throw SecurityException("needs consent")
         override suspend fun loadAll(): MutableList<Record> = records.toMutableList()
@@ -114,5 +114,16 @@ class RecordsViewModelTest {
         val all = (viewModel.recordMutable.value as UiState.Failure).error
         assertTrue(all is RecordListError)
         assertEquals(listOf(one, two), (all as RecordListError).records)
+    }
+
+    @Test
+    fun deletingEveryRecordingWhenTheyCannotBeReadShowsTheFailure() {
+        val viewModel = RecordsViewModel(object : RefusingRepository(emptyList()) {
+            override suspend fun loadAll(): MutableList<Record> = throw IllegalStateException("storage unavailable")
+        })
+
+        viewModel.clearRecords()
+
+        assertTrue((viewModel.recordMutable.value as UiState.Failure).error is ThrowableError)
     }
 }
