@@ -237,7 +237,7 @@ class SolteToDialog : InjectableFragment<DlgSelectBinding>(DlgSelectBinding::inf
         dismiss()
     }
 
-    private var onSelected: ((GuideType?) -> Unit)? = null
+    var onSelected: ((GuideType?) -> Unit)? = null
 
 
     /**

@@ -100,4 +100,17 @@ class SolteToDialogTest {
         StartTestSupport.waitFor { manager.findFragmentByTag(SolteToDialog::class.java.name) == null }
         assertNull(manager.findFragmentByTag(GuidebookFragment::class.java.name))
     }
+
+    @Test
+    fun aKindChangeHandsTheChosenKindToTheCaller() {
+        val (dialog, binding) = open(true, null)
+        val picked = mutableListOf<GuideType?>()
+        dialog.onSelected = { picked += it }
+
+        binding.llDlgSelectone.getChildAt(GuideType.ETC.code).performClick()
+
+        val manager = loggedIn.home.get().supportFragmentManager
+        StartTestSupport.waitFor { manager.findFragmentByTag(SolteToDialog::class.java.name) == null }
+        assertEquals(GuideType.ETC, picked.firstOrNull())
+    }
 }
