@@ -441,7 +441,7 @@ public abstract class EnrollAttachmentsSectionKt {
                 cardsUpdater.apply(cardsKeyHash, cardsKeySetter);
             }
             ComposeCalls.updaterSetimpl(cardsUpdater, cardsMaterialized, node.getSetModifier());
-            String bankBookAttachment = state.getStoreName();
+            String bankBookAttachment = state.getRegCertificatePath();
             composer.startReplaceGroup(-1396182338);
             // The remembered click lambda is rebuilt when the focus manager, the keyboard
             // controller or onAction changes. onActionBits == 32 means onAction was reported as
@@ -462,7 +462,7 @@ public abstract class EnrollAttachmentsSectionKt {
             // Weight 1 on both cards splits the row width equally after the spacedBy gap.
             AttachmentCard("\ud1b5\uc7a5 \uc0ac\ubcf8", bankBookAttachment, bankBookClick,
                     ComposeCalls.weightDefault(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 6, 0);
-            String businessCertAttachment = state.getBusinessNumber();
+            String businessCertAttachment = state.getBusinessCertPath();
             composer.startReplaceGroup(-1396166013);
             boolean businessCertInvalid = composer.changedInstance(focusManager) | composer.changed(keyboardController)
                     | onActionBits == 32;

@@ -81,6 +81,18 @@ class EnrollPartnerScreenTest {
         assertEquals(listOf(FormAction.ClickVerifyIdentity.INSTANCE, FormAction.ClickPickAddress.INSTANCE), hostActions)
     }
 
+    @Test
+    fun anAttachmentCardIsMarkedDoneOnlyOnceItsFileIsAttached() {
+        viewModel.onAction(FormAction.UpdateBusinessCertPath("/sdcard/DCIM/business.jpg"))
+        show()
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(4)
+        screen.idle()
+        val cards = screen.texts().filter { it in setOf("통장 사본", "사업자등록증 사본", "* 첨부완료") }
+        // each card shows its status above its title: only the business certificate has a file
+        assertEquals(listOf("통장 사본", "* 첨부완료", "사업자등록증 사본"), cards)
+    }
+
     /** The screen as EnrollPartnerDialogFragment hosts it: the form's actions go to the view model. */
     private fun show() {
         val state = viewModel.uiState.value
