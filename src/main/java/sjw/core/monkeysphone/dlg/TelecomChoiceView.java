@@ -26,6 +26,8 @@ public class TelecomChoiceView extends ConstraintLayout {
     private void initViews(){
         // 하위 뷰를 경계 안으로 잘라서 그리도록 설정
         setClipChildren(true);
+        // With no background a view group skips onDraw, where the rounded clip is applied.
+        setWillNotDraw(false);
 
         clipPath = new Path();
         clipBounds = new RectF();
