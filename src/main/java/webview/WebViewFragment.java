@@ -90,6 +90,12 @@ public final class WebViewFragment extends DialogFragment {
             }
 
             private static final void notifyListener(WebViewFragment fragment, RepresentativeIdVerificationPayload payload) {
+                // a result counts only while the WebView shows a page on the host of the page it opened with
+                String pageHost = Uri.parse(fragment.requireArguments().getString(URL_ARG_KEY, "")).getHost();
+                String shownUrl = fragment.getView() instanceof WebView ? ((WebView) fragment.getView()).getUrl() : null;
+                if (pageHost == null || shownUrl == null || !pageHost.equalsIgnoreCase(Uri.parse(shownUrl).getHost())) {
+                    return;
+                }
                 Listener listener = WebViewFragment.getListener(fragment);
                 if (listener != null) {
                     listener.onValidated(payload);
