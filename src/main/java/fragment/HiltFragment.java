@@ -45,11 +45,6 @@ public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding, V
         return getBinding();
     }
 
-    /** The base's progress dialog, shown while requests run. */
-    protected final app.util2.ProgressDialog getLoadingDialog() {
-        return getHeightRatio();
-    }
-
     /**
      * Wraps the host context once; later calls reuse the first wrapper.
      */

@@ -63,11 +63,6 @@ public abstract class InjectableFragmentBase<T extends androidx.viewbinding.View
         return dialogHeight();
     }
 
-    /** The base's progress dialog (created on first use). */
-    protected final app.util2.ProgressDialog getLoadingDialog() {
-        return getHeightRatio();
-    }
-
     /**
      * Created once and reused; later attaches are checked against it instead of replacing it.
      */

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
-import app.util2.ProgressDialog;
 
 /**
  * Base class that wires Hilt injection into the sales detail dialog through a fragment component.
@@ -172,10 +171,5 @@ public abstract class HiltComponentFragment<T extends ViewBinding> extends BaseV
         super.configureBottomSheet();
         setListeners();
         observeState();
-    }
-
-    /** The progress dialog the base makes on first use. */
-    protected final ProgressDialog getLoadingDialog() {
-        return getHeightRatio();
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.sheet.BaseViewBindingDialogFragment;
-import app.util2.ProgressDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -56,10 +55,6 @@ public abstract class BaseDialogFragment2<T extends ViewBinding> extends BaseVie
 
     protected int dialogHeight() {
         return super.getWidthRatio();
-    }
-
-    protected final ProgressDialog getLoadingDialog() {
-        return getHeightRatio();
     }
 
     @Override
