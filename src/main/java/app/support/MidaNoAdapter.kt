@@ -160,6 +160,10 @@ class MidaNoAdapter : RecyclerView.Adapter<MidaNoAdapter.MidaNoViewHolder>() {
                             noticeGongsi.setTextColor(ContextCompat.getColor(context, R.color.orangeBrand1))
                             noticeGongsi.text = "사전예약"
                             ViewExtensions.applyTintRes(noticeGongsi, R.color.orangeBrand4)
+                        } else {
+                            noticeGongsi.setBackgroundColor(Color.TRANSPARENT)
+                            noticeGongsi.text = "변경없음"
+                            noticeGongsi.setTextColor(ContextCompat.getColor(context, R.color.charcoal2))
                         }
                     } else {
                         noticeGongsi.setBackgroundColor(Color.TRANSPARENT)

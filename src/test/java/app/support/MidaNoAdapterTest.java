@@ -79,4 +79,20 @@ public class MidaNoAdapterTest {
         assertEquals("(신규/MNP) 280,000원", b.tvItemMidaNoDetailGongsiPrice1.getText().toString());
         assertEquals(View.GONE, b.tvItemMidaNoDetailGongsiPrice2.getVisibility());
     }
+
+    @Test
+    public void aRowFirstPricedTodayAfterTheReleaseSaysUnchangedOnARecycledHolder() {
+        MidaNoAdapter adapter = new MidaNoAdapter();
+        adapter.setCurrentDate(TODAY);
+        adapter.setChulgoDate("2025-09-20");
+        adapter.replaceItems(java.util.Arrays.asList(change("300000", "350000", "300000", "300000", "300000", "300000"),
+                new MidaNoDetailDalmelinChange(2, "5GX 레귤러", 2, "300000", "300000", "300000", "300000", "300000",
+                        "300000", TODAY)));
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light));
+        MidaNoAdapter.MidaNoViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("변경없음", badge(GuidelineTextBinding.bind(holder.itemView).tvItemMidaNoDetailNoticeGongsi));
+    }
 }
