@@ -269,6 +269,8 @@ public final class CableInfo extends RecyclerView.Adapter {
             ViewExtensions.invisible(ivGuidebookPrintSubTelHeader);
             AppCompatImageView ivGuidebookPrintTelHeader = binding.ivGuidebookPrintTelHeader;
             ViewExtensions.gone(ivGuidebookPrintTelHeader, false, 1, null);
+            AppCompatTextView tvGuidebookPrintHeader = binding.tvGuidebookPrintHeader;
+            ViewExtensions.gone(tvGuidebookPrintHeader, false, 1, null);
         }
 
         /**

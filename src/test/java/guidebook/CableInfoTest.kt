@@ -1,11 +1,17 @@
 package guidebook
 
 import android.app.Application
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import app.guidebook2.GuidebookDataTransmissionState
 import app.guidebook2.GuidebookEtcState
 import app.guidebook2.GuidebookMCareState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.ui.binding.ThreeImageBinding
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +46,20 @@ class CableInfoTest {
         assertFalse(list.etcList[2].isSelected)
         assertEquals(listOf(1, 1), listOf(list.etcList[2].guideCount, list.mcareList[0].guideCount))
         assertFalse(list.mcareList[0].isSelected)
+    }
+
+    @Test
+    fun aHeaderRecycledFromTheTransmissionListShowsOnlyTheCareHeaderImage() {
+        val list = CableInfo({ }, { }, { })
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
+            androidx.appcompat.R.style.Theme_AppCompat_Light))
+        list.setTransmissionList(listOf(GuidebookDataTransmissionState(title = "데이터 전송", viewType = -1)))
+        val header = list.onCreateViewHolder(parent, -1)
+        list.onBindViewHolder(header, 0)
+        list.setMcareList(listOf(GuidebookMCareState(viewType = -1)))
+        list.onBindViewHolder(header, 0)
+        val binding = ThreeImageBinding.bind(header.itemView)
+        assertEquals(View.GONE, binding.tvGuidebookPrintHeader.visibility)
+        assertEquals(View.VISIBLE, binding.ivGuidebookPrintHeader.visibility)
     }
 }
