@@ -157,6 +157,7 @@ public class DocumentItem extends Product implements Parcelable {
 		clone.bonusData = bonusData;
 		clone.addonFee = addonFee;
 		clone.deposit = deposit;
+		clone.insurance = insurance;
 		clone.mmsCount = mmsCount;
 		clone.contractMonths = contractMonths;
 		clone.rewardPoints = rewardPoints;
