@@ -332,8 +332,8 @@ class ContactActivity : ContactBaseActivity(ActivityContactBinding::inflate) {
                 // Show the number formatted for Korea once focus leaves
                 val str = contactViewModel.phoneNumber
                 // formatNumber returns null when it cannot format the digits, in which case the
-                // field is cleared rather than showing the raw number.
-                val phoneNumber = if (PhoneNumberUtils.formatNumber(str, Locale.KOREA.country) == null) ""
+                // field keeps the raw number.
+                val phoneNumber = if (PhoneNumberUtils.formatNumber(str, Locale.KOREA.country) == null) str
                 else PhoneNumberUtils.formatNumber(contactViewModel.phoneNumber, Locale.KOREA.country)
                 filterInput.setText(phoneNumber)
             }

@@ -46,6 +46,32 @@ public class ContactActivityTest {
         inquireFrom(main);
     }
 
+    /** A number the formatter can't format stays in the field, as typed, once the field loses focus. */
+    @Test
+    public void anUnformattableNumberStaysWhenTheFieldLosesFocus() {
+        MainActivity main = loggedIn.home.get();
+        main.findViewById(R.id.menu_button).performClick();
+        main.findViewById(R.id.menu_contact).performClick();
+        ContactDialog dialog = StartTestSupport.until(() -> {
+            ContactDialog shown = (ContactDialog) main.getSupportFragmentManager()
+                    .findFragmentByTag(ContactDialog.class.getSimpleName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        ContactBinding.bind(dialog.requireView()).secondaryButton.performClick();
+        ActivityController<ContactActivity> controller =
+                Robolectric.buildActivity(ContactActivity.class, StartTestSupport.nextStarted(main)).setup();
+        try {
+            ActivityContactBinding screen = ActivityContactBinding.bind(
+                    ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue(screen.filterInput.requestFocus());
+            screen.filterInput.setText("1");
+            assertTrue(screen.searchInput.requestFocus());
+            assertEquals("1", screen.filterInput.getText().toString());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private void inquireFrom(MainActivity main) {
         ContactDialog dialog = StartTestSupport.until(() -> {
             ContactDialog shown = (ContactDialog) main.getSupportFragmentManager()
