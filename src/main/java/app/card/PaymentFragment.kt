@@ -145,8 +145,9 @@ class PaymentFragment : CardInfoFragment() {
 
         (if (month != null && month == 1) "일시불" else "${month}개월").also { v.textView44.text = it }
         // Per-month amount uses integer division, e.g. 100,000 over 3 months shows 33,333원. A
-        // month value of 0 throws here.
-        v.textView24.text = AppUtils.formatNumber(cardResult?.payment!! / month!!) + "원"
+        // month value of 0 (none chosen yet) leaves it as it is.
+        if (month != 0)
+            v.textView24.text = AppUtils.formatNumber(cardResult?.payment!! / month!!) + "원"
 
         // A percent discount is payment × percent / 100, e.g. 200,000 at 5 gives 10000. Any other
         // type shows the stored discount text as is. Any failure, such as non-numeric text, falls
@@ -278,6 +279,7 @@ class PaymentFragment : CardInfoFragment() {
                 }
                 // Runs on every load, which needs cardResult.payment to be set.
                 updatePriceLabels()
+                callback?.onCardLoaded(cardData)
             }
         })
     }

@@ -78,4 +78,51 @@ public class PaymentFragmentTest {
         assertEquals("S1", card.getIdx());
         assertEquals(50000, card.getPayment());
     }
+
+    @Test
+    public void aCallerLoadingTheCardIsToldItLoaded() throws Exception {
+        JSONObject detail = CardDiscountFragmentTest.card().put("DCD_idx", "S1").put("DCD_title", "KT 수납 카드")
+                .put("DCD_type", "수납카드");
+        loggedIn.server.on("_app/discountCard/modeDetailData", p -> detail);
+        PaymentFragment payment = PaymentFragment.Companion.newInstance(Carrier.KT, null, "S1");
+        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
+        payment.show(fm, PaymentFragment.class.getName());
+        assertNotNull(StartTestSupport.until(() -> payment.getView() != null
+                && "KT 수납 카드".contentEquals(payment.getBinding().tvCardName.getText()) ? payment : null));
+
+        AtomicReference<CardData> loaded = new AtomicReference<>();
+        payment.loadCardData("S1", null, loaded::set);
+        CardData card = StartTestSupport.until(loaded::get);
+        assertNotNull(card);
+        assertEquals("KT 수납 카드", card.getName());
+    }
+
+    @Test
+    public void anAmountTypedWhileTheCardCouldNotLoadIsShown() throws Exception {
+        loggedIn.server.on("_app/discountCard/modeDetailData", p -> {
+            throw new IllegalStateException("카드 정보를 불러올 수 없습니다.");
+        });
+        PaymentFragment payment = PaymentFragment.Companion.newInstance(Carrier.KT, null, "S1");
+        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
+        payment.show(fm, PaymentFragment.class.getName());
+        // The load failed: its progress dialog is gone and no instalment month was set.
+        assertNotNull(StartTestSupport.until(() -> payment.getView() != null
+                && !loggedIn.server.requests("_app/discountCard/modeDetailData").isEmpty()
+                && !payment.getCProgress().isShowing() ? payment : null));
+
+        payment.getBinding().textView45.performClick();
+        NumberPadDialog pad = StartTestSupport.until(() -> {
+            NumberPadDialog shown = (NumberPadDialog) payment.getChildFragmentManager()
+                    .findFragmentByTag(CardInfoFragment.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        for (int key : new int[]{R.id.key5_button, R.id.key0_button, R.id.key0_button, R.id.key0_button, R.id.key0_button}) {
+            pad.requireView().findViewById(key).performClick();
+        }
+        pad.requireView().findViewById(R.id.confirm_button).performClick();
+        assertEquals("50,000원", StartTestSupport.until(() -> {
+            String shown = payment.getBinding().textView45.getText().toString();
+            return shown.equals("50,000원") ? shown : null;
+        }));
+    }
 }
