@@ -150,17 +150,20 @@ class CardDiscountFragment : CardInfoFragment() {
                         showAmountDialog { i ->
                             // payment change
                             cardResult?.payment = i
+                            updateAmountDisplay(false)
                             applyCardInfo(cardResult)
                         }
                     }
                     dialog.addButton("최대 가능 금액 적용(${AppUtils.formatNumber(inputLimit)}원)".trimIndent()) { _ ->
                         // payment change
                         cardResult?.payment = inputLimit
+                        updateAmountDisplay(false)
                         applyCardInfo(cardResult)
                     }
                     dialog.addButton("1구간 전액 적용(${AppUtils.formatNumber(oneMonthAmount)}원)".trimIndent()) { _ ->
                         // payment change
                         cardResult?.payment = oneMonthAmount
+                        updateAmountDisplay(false)
                         applyCardInfo(cardResult)
                     }
                     optionDialog!!.show(parentFragmentManager, ChoiceDialog::class.java.name)
@@ -750,6 +753,7 @@ class CardDiscountFragment : CardInfoFragment() {
                     dlg.setOkListener(null)
                     dlg.show()
                 }
+                f?.onCardLoaded(cardData)
             }
         })
     }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.base.ChoiceDialog;
 import app.card4.CardData;
 import app.card4.CardDiscountData;
 import app.carrier.Carrier;
@@ -130,5 +134,60 @@ public class CardDiscountFragmentTest {
         assertEquals(3000, result.getPromotionDiscount());
         assertEquals(12, result.getPromotionTerm());
         assertEquals("첫해", result.getPromotionName());
+    }
+
+    @Test
+    public void theMostAllowedAmountPickedAboveTheLimitSetsAPromotionCardsMonthlyDiscount() throws Exception {
+        // A promotion-type light card: the monthly discount is the payment over the months, at most the tier's.
+        JSONObject detail = card().put("DCD_minPayment_type", "PROMOTION");
+        loggedIn.server.on("_app/discountCard/modeDetailData", p -> detail);
+
+        CardDiscountFragment screen = CardDiscountFragment.Companion.newInstance(Carrier.KT, null, "C7",
+                CardData.CardType.LIGHTCARD);
+        // As the card picker opens it with a resell guarantee applied: at most 120,000원, the first section 300,000원.
+        screen.setInputLimit(120000);
+        screen.setMaxCardEnabled(true);
+        screen.setMaxButtonText("1구간 전액 300,000원");
+        screen.setOneMonthAmount(300000);
+        ChoiceDialog.Builder guide = new ChoiceDialog.Builder();
+        guide.setMessage("1구간 할부원금이 300,000원 이상이거나, 0원일 시에만 적용 가능합니다.");
+        screen.setOptionDialog(guide.build());
+        AtomicReference<CardDiscountData> handed = new AtomicReference<>();
+        screen.setPickerListener(handed::set);
+        FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
+        screen.show(fm, CardDiscountFragment.class.getName());
+        CardDiscountBinding view = StartTestSupport.until(() -> screen.getView() != null
+                && "KT 더블할인 카드".contentEquals(screen.getBinding().tvCardName.getText()) ? screen.getBinding() : null);
+        assertNotNull(view);
+
+        view.tvCardOptionValue.performClick();
+        PickerDialog tiers = StartTestSupport.until(() -> {
+            PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        ListView rows = tiers.requireView().findViewById(app.core.monkeysphone.R.id.picker_list);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        // The tier's 12,000원 over 24 months: 288,000원, above the 120,000원 allowed.
+        assertEquals("288,000원", view.tvCardHalbuPrice.getText().toString());
+
+        view.btnDlgCardConfirm.performClick();
+        ChoiceDialog choice = StartTestSupport.until(() -> {
+            ChoiceDialog shown = (ChoiceDialog) fm.findFragmentByTag(ChoiceDialog.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        ViewGroup buttons = choice.requireView().findViewById(app.core.monkeysphone.R.id.buttons_layout);
+        View most = null;
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if ("최대 가능 금액 적용(120,000원)".contentEquals(((TextView) buttons.getChildAt(i)).getText())) {
+                most = buttons.getChildAt(i);
+            }
+        }
+        assertNotNull(most);
+        most.performClick();
+
+        CardDiscountData result = StartTestSupport.until(handed::get);
+        assertEquals(120000, result.getPayment());
+        // 120,000원 over 24 months.
+        assertEquals(5000, result.getMonthPrice());
     }
 }
