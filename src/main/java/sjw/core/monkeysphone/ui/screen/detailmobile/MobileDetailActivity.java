@@ -11794,7 +11794,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
 
         if (date == null) {
             LocalDate now = LocalDate.now();
-            presenter.setSelectedDate(now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+            presenter.setSelectedDate(now.getYear(), now.getMonthValue() - 1, now.getDayOfMonth());
             date = presenter.getCurrentDate();
         }
 
