@@ -359,7 +359,7 @@ import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareDalmelin;
 import sjw.core.monkeysphone.ui.screen.comparesangdam.ActCompareSpec;
 import summary.PurchaseSummary;
 import app.core.monkeysphone.BaseActivity;
-import app.util2.PhoneCableDetail;
+import app.util2.CableDetailController;
 import model.NoticeDate;
 
 /**
@@ -1760,7 +1760,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         setScheduleEnabled(false);
         // The schedule picker is reset a second time only when neither saved value exists, so a
         // saved state keeps whatever the picker holds after the first reset.
-        if ((dialogHelper = new PhoneCableDetail(toastContext)).getCableData() == null && dialogHelper.getPhoneData() == null) {
+        if ((dialogHelper = new CableDetailController(toastContext)).getCableData() == null && dialogHelper.getPhoneData() == null) {
             calendarHolder.reset();
         }
         loadSavedInfo();
@@ -5567,6 +5567,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
                 parcelable = new TariffPlan();
             }
             currentDetail = new TariffPlan(parcelable);
+            // The restored copy becomes the shown selection.
+            planInfo = currentDetail;
             // The copy takes the carriers from the intent, not from the bundle. Fee percent and
             // monthly amount are then carried over explicitly from the saved object.
             currentDetail.setCarrier(carrier);
@@ -5607,6 +5609,8 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         }
 
         // ── 연동 요금제 데이터 처리 ────────────────────────────────────
+        // The linked plan data below goes into the shown selection.
+        currentDetail = planInfo;
         if (bConnect) {
             Bundle bPhoneDataBundle = dialogHelper.getPhoneData();
             int position = dialogHelper.getPosition();

@@ -177,6 +177,10 @@ class ProductOptionResponseHandler extends PromotionParser {
                         if (promo.isCustomized() || monthsList[i].equals("0")) {
                             promo.setDiscountValue(Integer.parseInt(monthsList[i]));
                             visible[i] = false;
+                        } else if (savedMonth < 0 || savedMonth >= promo.getDiscountList().size()) {
+                            // A saved index with no entry in the current list: the discount counts as changed
+                            // and none is applied.
+                            promo.setDiscountValue(0);
                         } else {
                             promo.setDiscountType((String) promo.getDiscountTypeList().get(savedMonth));
                             if (monthsList[i].equals(promo.getDiscountList().get(savedMonth))) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -41,6 +42,7 @@ import java.util.Map;
 
 import app.base.ButtonGridDialog;
 import app.base.MessageDialogFragment;
+import app.base.NumberPadDialog;
 import app.base.WelfareDiscountDialog;
 import app.base.YakjungPlanDialog;
 import app.base.InputDialogFragment;
@@ -54,6 +56,7 @@ import app.filter2.ServiceListFragment;
 import app.core.monkeysphone.R;
 import app.pagecache.flow.SangyongguDialog;
 import app.penalty.PenaltyCompareFragment;
+import app.plan4.PlanDetail;
 import app.plan4.TextItem;
 import app.ui.binding.DialogSangyongguBinding;
 import app.ui.penalty.HalbuPenaltyCheckDialog;
@@ -464,6 +467,93 @@ public class MobileDetailJobsTest {
         StartTestSupport.waitFor(() -> "-3,300원".equals(text(reopened, R.id.mda_bundle_discount_text)));
         assertEquals("참 쉬운 가족결합", text(reopened, R.id.mda_bundle_name_text));
         assertEquals("79,200원", text(reopened, R.id.mdn_total_text));
+    }
+
+    /** The bundle picker's title (no bundle) leaves the consultation without a bundle, at the plan's total. */
+    @Test
+    public void theBundlePickersTitleLeavesTheConsultationWithoutABundle() {
+        MobileDetailActivity screen = screenWithHandset();
+        screen.findViewById(2131299681).performClick();
+        GulhabListDialogFragment bundles = HandsetScreen.shown(screen, GulhabListDialogFragment.class.getName());
+        bundles.requireView().findViewById(R.id.title).performClick();
+        StartTestSupport.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentByTag(GulhabListDialogFragment.class.getName()) == null);
+        assertEquals(HandsetScreen.KT_FIRST_TOTAL, text(screen, R.id.mdn_total_text));
+    }
+
+    /**
+     * The wired screen's 상세상담연동 hands back the handset consultation it was linked from (bPhoneData, as
+     * DetailState.startDetail passes it): the handset screen opens with that handset and plan.
+     */
+    @Test
+    public void theLinkedHandsetConsultationReopensAsItWas() {
+        MobileDetailActivity screen = screenWithHandset();
+        Intent intent = new Intent(loggedIn.home.get(), MobileDetailActivity.class);
+        intent.putExtra("telecom", Carrier.KT);
+        intent.putExtra("subTelecom", (Carrier) null);
+        intent.putExtras(MobileDetailActivity.accessBuildResultExtras(screen));
+        controller.pause().stop().destroy();
+        controller = null;
+        controller = Robolectric.buildActivity(MobileDetailActivity.class, intent).setup();
+        MobileDetailActivity reopened = controller.get();
+        StartTestSupport.waitFor(() -> HandsetScreen.KT_FIRST_TOTAL.equals(text(reopened, R.id.mdn_total_text)));
+        assertEquals("1,155,000원", text(reopened, R.id.mda_amount_view));
+        assertEquals("5G 슬림", text(reopened, R.id.mdn_plan_name_text));
+    }
+
+    /**
+     * A linked start (bConnect) from a wired quote whose line plan was picked (dcDalmelinList at bPosition), with
+     * no handset consultation linked before: the handset screen opens on that plan.
+     */
+    @Test
+    public void aLinkedStartOpensOnTheWiredQuotesLinePlan() {
+        MobileDetailActivity screen = screenWithHandset();
+        Bundle wired = new Bundle();
+        wired.putSerializable("telecom", Carrier.KT);
+        wired.putParcelableArray("dcDalmelinList",
+                new PlanDetail[]{MobileDetailActivity.getDetailModel2(screen).getRateInfo()});
+        Intent intent = new Intent(loggedIn.home.get(), MobileDetailActivity.class);
+        intent.putExtra("telecom", Carrier.KT);
+        intent.putExtra("subTelecom", (Carrier) null);
+        intent.putExtra("bCableData", wired);
+        intent.putExtra("bPosition", 0);
+        intent.putExtra("bConnect", true);
+        controller.pause().stop().destroy();
+        controller = null;
+        controller = Robolectric.buildActivity(MobileDetailActivity.class, intent).setup();
+        MobileDetailActivity linked = controller.get();
+        StartTestSupport.waitFor(() -> "5G 슬림".equals(text(linked, R.id.mdn_plan_name_text)));
+    }
+
+    /**
+     * A promotion saved while the seed had it as a customized one (no list position saved) and offered as a
+     * plain one on reopening: the reopened consultation says its discount changed.
+     */
+    @Test
+    public void aPromotionNoLongerCustomizedIsWarnedOfOnReopening() throws Exception {
+        loggedIn.server.data().getJSONArray("plan_promotions").getJSONObject(0).put("PP_promo_type", "CUSTOMIZE");
+        controller = HandsetScreen.withFirstHandset(loggedIn, Carrier.LG, null);
+        MobileDetailActivity screen = controller.get();
+        ViewGroup rows = screen.findViewById(R.id.mda_item_container);
+        StartTestSupport.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        // A customized promotion's amount is typed on a number pad: 5,000원.
+        Fragment pad = HandsetScreen.shown(screen, NumberPadDialog.class.getName());
+        for (int key : new int[]{R.id.key5_button, R.id.key0_button, R.id.key0_button, R.id.key0_button}) {
+            pad.requireView().findViewById(key).performClick();
+        }
+        pad.requireView().findViewById(R.id.confirm_button).performClick();
+        StartTestSupport.waitFor(() -> "77,000원".contentEquals(((TextView) screen.findViewById(R.id.mdn_total_text)).getText()));
+        ((TextView) screen.findViewById(2131297190)).setText("프로모션 문의");
+        saveConsultation(screen, "김민수");
+
+        // The seed offers it as a plain promotion again (its list: 5,000원).
+        loggedIn.server.data().getJSONArray("plan_promotions").getJSONObject(0).put("PP_promo_type", "ALL");
+        MobileDetailActivity reopened = reopenFirstSaved(screen, "프로모션 문의");
+        DialogFragment warning = HandsetScreen.shown(reopened, MessageDialogFragment.class.getName());
+        ViewGroup lines = warning.requireView().findViewById(R.id.buttonLayout);
+        assertEquals("※선택하신 개통요금제의 [S25 개통 프로모션]의 할인 정보가 변경되었습니다.※",
+                ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText().toString());
     }
 
     @Test
