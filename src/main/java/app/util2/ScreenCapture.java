@@ -319,6 +319,8 @@ public class ScreenCapture {
         }
 
 
+        // Stays false when writing the JPEG fails; reportFailure then tells the callback instead.
+        boolean saved = false;
         try {
             OutputStream fOutputStream = null;
             if (!directory.exists()) {
@@ -346,6 +348,7 @@ public class ScreenCapture {
                 fOutputStream = new FileOutputStream(file);
                 b.compress(Bitmap.CompressFormat.JPEG, 80, fOutputStream);
                 fOutputStream.close();
+                saved = true;
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -355,15 +358,17 @@ public class ScreenCapture {
         // The path is rebuilt from fileName, which the loop above may have changed.
         File imageFile = new File(StorageUtils.getStorageDir(context), fileName);
 
-        if(mode == CaptureMode.MODE_PDF){
-            createPdf(imageFile.getAbsolutePath(), b.getWidth(), b.getHeight(), needPdf, new PdfCreatedHandler(this) );
-        } else if(mode == CaptureMode.MODE_IMAGE){
-            if(callback != null){
-                callback.onCaptured(imageFile);
-            } else { // 콜백이 없으면 공유기능 수행
-                ArrayList<File> files = new ArrayList<>();
-                files.add(imageFile);
-                AppUtils.startShareChooser(context, AppUtils.createShareIntent(context, files));
+        if (saved) {
+            if(mode == CaptureMode.MODE_PDF){
+                createPdf(imageFile.getAbsolutePath(), b.getWidth(), b.getHeight(), needPdf, new PdfCreatedHandler(this) );
+            } else if(mode == CaptureMode.MODE_IMAGE){
+                if(callback != null){
+                    callback.onCaptured(imageFile);
+                } else { // 콜백이 없으면 공유기능 수행
+                    ArrayList<File> files = new ArrayList<>();
+                    files.add(imageFile);
+                    AppUtils.startShareChooser(context, AppUtils.createShareIntent(context, files));
+                }
             }
         }
 
