@@ -306,7 +306,7 @@ public class ScaledImageLoader extends Thread
         catch(IOException e)
         {
             // A load failure falls back to a separate download on a new thread; that path never
-            // delivers to the callback, and onDone is posted only if it fails too.
+            // drops its result: the bitmap goes to the callback, else onDone is posted.
             e.printStackTrace();
 
             Thread t = new Thread(new Runnable()
@@ -316,7 +316,12 @@ public class ScaledImageLoader extends Thread
                 {
                     try
                     {
-                        downloadToCache(context, url, 2, "photo");
+                        final Bitmap downloaded =
+                                downloadToCache(context, url, 2, "photo");
+                        if(downloaded == null)
+                            postDone();
+                        else if(callback != null)
+                            new Handler(Looper.getMainLooper()).post(() -> deliver(downloaded));
                     }
                     catch (Exception e)
                     {

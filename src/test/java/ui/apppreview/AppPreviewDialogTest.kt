@@ -17,6 +17,7 @@ import app.compose.ComposeMainClockRule
 import app.compose.ComposeHarness.Companion.nodes
 import com.github.chrisbanes.photoview.PhotoView
 import com.squareup.picasso.PicassoProvider
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,7 +34,12 @@ import sjw.core.monkeysphone.ui.screen.join.JoinActivity
 import sjw.core.monkeysphone.ui.screen.login.LoginActivityTest
 import stub.server.StubServer
 import util.ServerConfig
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import javax.imageio.ImageIO
 
 /**
  * The app preview before joining: the launcher's login screen opens it (its 샘플앱 미리보기 button). Its categories and screens come from the
@@ -141,6 +147,48 @@ class AppPreviewDialogTest {
         // The back-end replacement serves the seed's picture: the popup shows it once its loader (a thread of its own)
         // is done. Waited for, so that no answer lands in the next test (a toast run before its app exists).
         StartTestSupport.waitFor { idle(); popup.view?.let(::showsPhoto) == true }
+    }
+
+    @Test
+    fun aPictureWhoseFirstFetchFailsIsShownFromTheNext() {
+        // The picture's host answers the popup's first fetch (its loader's, through Picasso's OkHttp) with a server
+        // error, and every other fetch (the pane's, the loader's fallback download) with the picture.
+        val picture = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+            .toByteArray()
+        val failed = AtomicInteger()
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { exchange ->
+            val picasso = exchange.requestHeaders.getFirst("User-Agent").orEmpty().startsWith("okhttp")
+            if (picasso && failed.getAndIncrement() == 0) {
+                exchange.sendResponseHeaders(500, -1)
+            } else {
+                exchange.responseHeaders.set("Content-Type", "image/jpeg")
+                exchange.sendResponseHeaders(200, picture.size.toLong())
+                exchange.responseBody.write(picture)
+            }
+            exchange.close()
+        }
+        host.start()
+        try {
+            val previews = server.data().getJSONArray("app_previews")
+            (0 until previews.length()).map { previews.getJSONObject(it) }.first { it.getString("APD_item") == "단말기 가격 비교" }
+                .put("APD_img_path", "http://127.0.0.1:${host.address.port}/upload/preview/compare.jpg")
+            val (dialog, root) = openOnTheLogin()
+            click(nodes(root).first { text(it) == "단말기 가격 비교" })
+            texts(root)
+            click(nodes(root).first {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            })
+            val popup = StartTestSupport.until {
+                idle()
+                dialog.childFragmentManager.findFragmentByTag(PhotoPopupDialog::class.java.name) as PhotoPopupDialog?
+            }
+            assertNotNull(popup)
+            StartTestSupport.waitFor { idle(); popup!!.view?.let(::showsPhoto) == true }
+            assertEquals(1, failed.get())
+        } finally {
+            host.stop(0)
+        }
     }
 
     @Test
