@@ -52,6 +52,13 @@ public abstract class PdfPageEditor {
     public PdfPageEditor(Context context, File sourceFile, @Nullable WritingOptions settings) {
         this.context = context;
         this.settings = settings;
+        // Without settings the text is drawn in the GOTHIC font at SMALL size, which adds no
+        // offsets.
+        if (settings == null) {
+            this.settings = new WritingOptions();
+            this.settings.setFont(WritingOptions.Font.GOTHIC);
+            this.settings.setSize(WritingOptions.Size2.SMALL);
+        }
         this.sourceFile = sourceFile;
         fontPath = extractFont(context, settings == null ? WritingOptions.Font.GOTHIC : settings.getFont());
     }

@@ -9,13 +9,17 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.itextpdf.text.Document;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Element;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfContentByte;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfWriter;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +47,18 @@ public class PdfPageEditorTest {
         public void fillPage(String title, PdfContentByte cb, int page) {
             calls.add(title + "#" + page);
             drawCheckMark(cb, 100, 700);
+        }
+    }
+
+    /** Writes the customer's name on each page, as the carrier forms do. */
+    static final class NamingForm extends PdfPageEditor {
+        NamingForm(Context context, File source) {
+            super(context, source, null);
+        }
+
+        @Override
+        public void fillPage(String title, PdfContentByte cb, int page) throws DocumentException, IOException {
+            drawText(cb, "Hong Gildong", 100, 300, 700, 680, 10, Element.ALIGN_LEFT);
         }
     }
 
@@ -74,6 +90,17 @@ public class PdfPageEditorTest {
         // removeSource deletes the downloaded original once the copy is written.
         assertFalse(source.exists());
         assertTrue(edited.length() > 0);
+    }
+
+    @Test
+    public void aFormWithoutWritingSettingsGetsItsText() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File edited = new NamingForm(context, twoPageForm(context)).createEditedPdf("가입신청서", false);
+
+        PdfReader reader = new PdfReader(edited.getAbsolutePath());
+        assertTrue(PdfTextExtractor.getTextFromPage(reader, 1).contains("Hong Gildong"));
+        assertTrue(PdfTextExtractor.getTextFromPage(reader, 2).contains("Hong Gildong"));
+        reader.close();
     }
 
     @Test
