@@ -888,6 +888,11 @@ public class DocumentGenerator extends Thread {
                         receiptWriter.setDrawContext(receiptData);
                         pageFile = receiptWriter.createEditedPdf(item.getTitle(), false);
                     }
+                    // A form that could not be filled is reported as the missing source is.
+                    if (pageFile == null) {
+                        onDownloaded(null);
+                        return;
+                    }
                     pages.add(pageFile);
                 }
                 // A single copy is used directly; several copies are merged into one file under an

@@ -449,8 +449,10 @@ public abstract class PdfPageEditor {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } catch (DocumentException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (document.isOpen())
                 document.close();
@@ -463,7 +465,7 @@ public abstract class PdfPageEditor {
         }
 
 
-        // When editing failed the source is kept, and the returned file may then be empty
+        // When editing failed the source is kept, and null is returned instead of a file that is empty
         // or partial.
 
         return file;
