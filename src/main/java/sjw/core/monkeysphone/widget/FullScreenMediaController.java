@@ -2,12 +2,14 @@ package sjw.core.monkeysphone.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.MediaController;
+import android.widget.VideoView;
 
 import app.core.monkeysphone.R;
 
@@ -71,8 +73,13 @@ public class FullScreenMediaController extends MediaController{
                                                         context.onBackPressed(); // 메서드 호출하여 Activity 종료
 
                                                     } else {
-                                                        // 전체화면 리스너가 설정되지 않으므로 여기서는 항상 실패한다.
-                                                        throw new NullPointerException();
+                                                        // Otherwise the video opens in full screen from where it plays; the host
+                                                        // activity's "path" extra stands in when setPath was not called.
+                                                        Intent intent = new Intent(getContext(), FullScreenVideoActivity.class);
+                                                        intent.putExtra("fullScreenInd", "y");
+                                                        intent.putExtra("path", path != null ? path : ((Activity) getContext()).getIntent().getStringExtra("path"));
+                                                        intent.putExtra("currentPosition", view instanceof VideoView ? ((VideoView) view).getCurrentPosition() : currentPosition);
+                                                        getContext().startActivity(intent);
                                                     }
 
 
