@@ -71,18 +71,11 @@ public class CardDiscountFragmentTest {
         FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
         screen.show(fm, CardDiscountFragment.class.getName());
 
-        CardDiscountBinding view = StartTestSupport.until(() -> screen.getView() != null
-                && "KT 더블할인 카드".contentEquals(screen.getBinding().tvCardName.getText()) ? screen.getBinding() : null);
-        assertNotNull(view);
+        CardDiscountBinding view = shown(screen);
         assertEquals("C7", loggedIn.server.requests("_app/discountCard/modeDetailData").get(0).get("dcd_idx"));
         assertEquals("통신요금 자동이체 시 할인", view.tvBenefit.getText().toString());
 
-        view.tvCardOptionValue.performClick();
-        PickerDialog tiers = StartTestSupport.until(() -> {
-            PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
-            return shown != null && shown.getView() != null ? shown : null;
-        });
-        ListView rows = tiers.requireView().findViewById(app.core.monkeysphone.R.id.picker_list);
+        ListView rows = spendTiers(view, fm);
         // The basic-discount group: its heading, then the one spend tier.
         assertEquals(2, rows.getAdapter().getCount());
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
@@ -114,16 +107,9 @@ public class CardDiscountFragmentTest {
         screen.setPickerListener(handed::set);
         FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
         screen.show(fm, CardDiscountFragment.class.getName());
-        CardDiscountBinding view = StartTestSupport.until(() -> screen.getView() != null
-                && "KT 더블할인 카드".contentEquals(screen.getBinding().tvCardName.getText()) ? screen.getBinding() : null);
-        assertNotNull(view);
+        CardDiscountBinding view = shown(screen);
 
-        view.tvCardOptionValue.performClick();
-        PickerDialog tiers = StartTestSupport.until(() -> {
-            PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
-            return shown != null && shown.getView() != null ? shown : null;
-        });
-        ListView rows = tiers.requireView().findViewById(app.core.monkeysphone.R.id.picker_list);
+        ListView rows = spendTiers(view, fm);
         // The promotion's group (heading, its row), then the basic-discount group (heading, the tier).
         assertEquals(4, rows.getAdapter().getCount());
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
@@ -156,16 +142,9 @@ public class CardDiscountFragmentTest {
         screen.setPickerListener(handed::set);
         FragmentManager fm = loggedIn.home.get().getSupportFragmentManager();
         screen.show(fm, CardDiscountFragment.class.getName());
-        CardDiscountBinding view = StartTestSupport.until(() -> screen.getView() != null
-                && "KT 더블할인 카드".contentEquals(screen.getBinding().tvCardName.getText()) ? screen.getBinding() : null);
-        assertNotNull(view);
+        CardDiscountBinding view = shown(screen);
 
-        view.tvCardOptionValue.performClick();
-        PickerDialog tiers = StartTestSupport.until(() -> {
-            PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
-            return shown != null && shown.getView() != null ? shown : null;
-        });
-        ListView rows = tiers.requireView().findViewById(app.core.monkeysphone.R.id.picker_list);
+        ListView rows = spendTiers(view, fm);
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
         // The tier's 12,000원 over 24 months: 288,000원, above the 120,000원 allowed.
         assertEquals("288,000원", view.tvCardHalbuPrice.getText().toString());
@@ -189,5 +168,24 @@ public class CardDiscountFragmentTest {
         assertEquals(120000, result.getPayment());
         // 120,000원 over 24 months.
         assertEquals(5000, result.getMonthPrice());
+    }
+
+    /** The card screen's binding once it shows the card's name. */
+    private static CardDiscountBinding shown(CardDiscountFragment screen) {
+        CardDiscountBinding view = StartTestSupport.until(() -> screen.getView() != null
+                && "KT 더블할인 카드".contentEquals(screen.getBinding().tvCardName.getText()) ? screen.getBinding() : null);
+        assertNotNull(view);
+        return view;
+    }
+
+    /** The rows of the spend-tier picker that "전월 실적" opens. */
+    private static ListView spendTiers(CardDiscountBinding view, FragmentManager fm) {
+        view.tvCardOptionValue.performClick();
+        PickerDialog tiers = StartTestSupport.until(() -> {
+            PickerDialog shown = (PickerDialog) fm.findFragmentByTag(PickerDialog.class.getName());
+            return shown != null && shown.getView() != null ? shown : null;
+        });
+        ListView rows = tiers.requireView().findViewById(app.core.monkeysphone.R.id.picker_list);
+        return rows;
     }
 }

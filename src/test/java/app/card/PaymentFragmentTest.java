@@ -58,20 +58,7 @@ public class PaymentFragmentTest {
                     && "KT 수납 카드".contentEquals(shown.getBinding().tvCardName.getText()) ? shown : null;
         });
         assertNotNull(payment);
-        payment.getBinding().textView45.performClick();
-        NumberPadDialog pad = StartTestSupport.until(() -> {
-            NumberPadDialog shown = (NumberPadDialog) payment.getChildFragmentManager()
-                    .findFragmentByTag(CardInfoFragment.class.getName());
-            return shown != null && shown.getView() != null ? shown : null;
-        });
-        for (int key : new int[]{R.id.key5_button, R.id.key0_button, R.id.key0_button, R.id.key0_button, R.id.key0_button}) {
-            pad.requireView().findViewById(key).performClick();
-        }
-        pad.requireView().findViewById(R.id.confirm_button).performClick();
-        assertEquals("50,000원", StartTestSupport.until(() -> {
-            String shown = payment.getBinding().textView45.getText().toString();
-            return shown.equals("50,000원") ? shown : null;
-        }));
+        typeFiftyThousand(payment);
 
         payment.getBinding().textView2.performClick();
         CardDiscountData card = StartTestSupport.until(picked::get);
@@ -110,6 +97,11 @@ public class PaymentFragmentTest {
                 && !loggedIn.server.requests("_app/discountCard/modeDetailData").isEmpty()
                 && !payment.getCProgress().isShowing() ? payment : null));
 
+        typeFiftyThousand(payment);
+    }
+
+    /** Types 50,000 on the amount's number pad and waits until the amount shows it. */
+    private static void typeFiftyThousand(PaymentFragment payment) {
         payment.getBinding().textView45.performClick();
         NumberPadDialog pad = StartTestSupport.until(() -> {
             NumberPadDialog shown = (NumberPadDialog) payment.getChildFragmentManager()
