@@ -326,10 +326,12 @@ public class ScreenCapture {
             if (!directory.exists()) {
                 directory.mkdirs();
             }
+            // A suffix that an earlier capture of this instance left is dropped first.
+            fileName = fileName.replaceAll("\\(\\d+\\)\\.jpg$", ".jpg");
             File file = new File(directory, fileName);
 
-            // If the name is taken, "(n)" is appended and the earlier "(n-1)" is removed so
-            // suffixes don't stack: "x.jpg", "x.jpg(1)", "x.jpg(2)". After 99 tries the last name
+            // If the name is taken, "(n)" goes before the extension and the earlier "(n-1)" is removed so
+            // suffixes don't stack: "x.jpg", "x(1).jpg", "x(2).jpg". After 99 tries the last name
             // is used as it stands.
             int cnt = 1;
             final int limit = 100;
@@ -338,7 +340,7 @@ public class ScreenCapture {
                 if(fileName.contains("("+(cnt-1)+")")){
                     fileName = fileName.replace("("+(cnt-1)+")", "");
                 }
-                fileName += "("+cnt+")";
+                fileName = fileName.replace(".jpg", "("+cnt+").jpg");
                 file = new File(directory, fileName);
                 ++cnt;
             }

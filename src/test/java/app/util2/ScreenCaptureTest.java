@@ -59,4 +59,23 @@ public class ScreenCaptureTest {
         assertTrue(finished[0]);
         storage.delete();
     }
+
+    @Test
+    public void eachCaptureOfOneInstanceKeepsItsExtensionAndItsOwnName() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View page = new View(activity);
+        page.layout(0, 0, 200, 100);
+        List<String> names = new ArrayList<>();
+        ScreenCapture capture = new ScreenCapture(activity, "screenShot").withMode(ScreenCapture.CaptureMode.MODE_IMAGE);
+        capture.setCallback(files -> names.add(files[0].getName()));
+
+        for (int i = 0; i < 3; i++) {
+            capture.captureNamed("page", page, false, false, () -> { });
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        String first = names.get(0);
+        String stem = first.substring(0, first.length() - ".jpg".length());
+        assertEquals(List.of(first, stem + "(1).jpg", stem + "(2).jpg"), names);
+    }
 }
