@@ -773,6 +773,12 @@ public class TariffPlan implements Parcelable {
         extraSubsidy = in.readInt() == 1;
         entryFee = in.readInt();
         storeOptionFee = in.readInt();
+        serviceCards = in.readArrayList(TariffPlan.class.getClassLoader());
+        addonCards = in.readArrayList(TariffPlan.class.getClassLoader());
+        addonList = in.readArrayList(TariffPlan.class.getClassLoader());
+        addServices = in.readArrayList(TariffPlan.class.getClassLoader());
+        detailOptions = in.readArrayList(TariffPlan.class.getClassLoader());
+        defaultLimit = in.readInt();
     }
 
     /**
@@ -3336,6 +3342,12 @@ public class TariffPlan implements Parcelable {
         parcel.writeInt(extraSubsidy ? 1 : 0);
         parcel.writeInt(entryFee);
         parcel.writeInt(storeOptionFee);
+        parcel.writeList(serviceCards);
+        parcel.writeList(addonCards);
+        parcel.writeList(addonList);
+        parcel.writeList(addServices);
+        parcel.writeList(detailOptions);
+        parcel.writeInt(defaultLimit);
     }
 
     public String getUsimType() {

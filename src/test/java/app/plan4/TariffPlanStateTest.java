@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import app.card4.CardDiscountData;
 import app.carrier.Carrier;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,26 @@ public class TariffPlanStateTest {
         TariffPlan read = TariffPlan.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertChoices(read);
+    }
+
+    @Test
+    public void theServiceCardsAddOnServicesAndBaseLimitSurviveTheParcel() {
+        TariffPlan plan = chosen();
+        CardDiscountData card = new CardDiscountData();
+        card.setName("현대카드 M Edition3");
+        plan.setServiceCards(new ArrayList<>(List.of(card)));
+        plan.setAddServices(new ArrayList<>(List.of(new PlanItem2("V컬러링", 3300, null))));
+        plan.setBaseLimit(36);
+
+        Parcel parcel = Parcel.obtain();
+        plan.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TariffPlan read = TariffPlan.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("현대카드 M Edition3", ((CardDiscountData) read.getServiceCards().get(0)).getName());
+        assertEquals("V컬러링", ((PlanItem2) read.getAddServices().get(0)).getTitle());
+        assertEquals(36, read.getBaseLimit());
     }
 
     @Test
