@@ -35,6 +35,16 @@ public class OptionSelectDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored after its host was recreated, the dialog has lost its title and the listener that applies the
+        // choice, so it closes rather than take a choice that goes nowhere.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
