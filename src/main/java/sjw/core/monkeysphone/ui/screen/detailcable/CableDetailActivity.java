@@ -5708,7 +5708,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
         final String pref2 = PrefStore.getPref(this.getApplicationContext(), "_RENEWAL_VALVORIA_SUBSIDY", "전체");
         if (this.cableInfo.getPlan() != null) {
             carrier = this.cableInfo.getPlan().getCarrier();
-            previous = this.cableInfo.getPlan().getCarrier();
+            previous = this.cableInfo.getPlan().getSecondaryCarrier();
         }
         // SKB plans are compared against SKT mobile plans, and previous carrier information is
         // dropped.

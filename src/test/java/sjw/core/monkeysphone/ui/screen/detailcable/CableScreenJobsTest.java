@@ -28,6 +28,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.base.PlanSelectFragment;
+import app.plan4.PlanDetail;
+import app.valdaro.CompareFragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import app.filter2.DalmelinListFragment;
+import plan.ContractPlan;
+import app.plan4.ContractType;
 import app.cable.CableChoiceIotDialog;
 import cyvovik.ui.CyvoVikDialog;
 import app.iot.select.CableSelectFragment;
@@ -361,6 +367,30 @@ public class CableScreenJobsTest {
         assertNotNull(StartTestSupport.until(() -> texts(bill).contains("-15,000원") ? "" : null));
         // The bill before bundling: 인터넷 1G's 42,350원 less the card's 15,000원.
         assertTrue(texts(bill).contains("27,350원"));
+    }
+
+    /**
+     * With Hello's 유무선결합 (its mobile lines on KT's network) in the quote, a line's row opens the plan compare
+     * sheet (the remote config's "isNewModelType" on) with Hello on KT's plans: tk_idx 8.
+     */
+    @Test
+    public void aLinesCompareSheetListsTheBundlesMobileCarriersPlans() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Map.of("isNewModelType", true));
+        try {
+            CableDetailActivity activity = open(Carrier.Hello, null);
+            // The bundle as the 결합 picker puts it in the quote (the seed has no Hello bundles to pick from).
+            activity.cableInfo.setPlan(new ContractPlan(ContractType.GONGSI, new PlanDetail[5], null, null));
+            // The rows drop taps within their interval of the last one (a clock that starts at 0 here).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            activity.findViewById(R.id.cable_line_slot_1).performClick();
+            assertNotNull(StartTestSupport.until(() -> activity.getSupportFragmentManager()
+                    .findFragmentByTag(DalmelinListFragment.class.getSimpleName()) instanceof CompareFragment ? "" : null));
+            StartTestSupport.waitFor(() -> !loggedIn.server.requests("_app/plan/modeListDalmelinGroup").isEmpty());
+            assertEquals("8", loggedIn.server.requests("_app/plan/modeListDalmelinGroup").get(0).get("tk_idx"));
+        } finally {
+            // The remote config is one instance for the whole run: back to its default.
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Map.of("isNewModelType", false));
+        }
     }
 
     /** The internet row's picker: KT's 인터넷 1G (the first of its two products) is put into the quote. */
