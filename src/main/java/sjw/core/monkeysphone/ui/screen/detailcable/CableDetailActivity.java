@@ -305,6 +305,7 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
     View emptyView;
     boolean hasFocusedOnce = false;
     private boolean dateChanged = false;
+    private boolean focusApplied = false;
     int[]             basePrices        = new int[ProductBundle.defaultSize];
     int[]             discountedPrices  = new int[ProductBundle.defaultSize];
     int[]             basePriceA        = new int[5];
@@ -10351,11 +10352,11 @@ public class CableDetailActivity extends CableDetailBaseActivity implements View
 	 */
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
-		// The initial focus is applied only the first time the window gains focus; dateChanged blocks
+		// The initial focus is applied only the first time the window gains focus; focusApplied blocks
 		// any repeat.
-		if(hasFocus && !dateChanged) {
+		if(hasFocus && !focusApplied) {
 			applyInitialFocus();
-			dateChanged = true;
+			focusApplied = true;
 		}
 		super.onWindowFocusChanged(hasFocus);
 	}

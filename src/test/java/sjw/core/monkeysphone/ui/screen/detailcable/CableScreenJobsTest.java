@@ -393,6 +393,34 @@ public class CableScreenJobsTest {
         }
     }
 
+    /**
+     * Reopened with its quote (as the handset screen's link sends it back) after the user picked the date, the screen
+     * still gives the two bill panels the height below its header once its window has focus, as a first opening does.
+     */
+    @Test
+    public void aQuoteReopenedWithAPickedDateStillFitsTheBillsToTheScreen() {
+        android.os.Bundle quote = new android.os.Bundle();
+        quote.putSerializable("telecom", Carrier.KT);
+        quote.putSerializable("subTelecom", Carrier.KT);
+        quote.putBoolean("backup_is_notice_open_date_changed_by_user", true);
+        Intent intent = new Intent(loggedIn.home.get(), CableDetailActivity.class);
+        intent.putExtra("telecom", Carrier.KT);
+        intent.putExtra("subTelecom", Carrier.KT);
+        intent.putExtra("bCableData", quote);
+        controller = Robolectric.buildActivity(CableDetailActivity.class, intent).setup();
+        StartTestSupport.waitFor(() -> loggedIn.server.requests().stream().anyMatch(p -> p.endsWith("cable_notice")));
+        controller.windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CableDetailActivity activity = controller.get();
+        android.content.res.Resources res = activity.getResources();
+        int belowHeader = activity.findViewById(R.id.cable_detail_frame).getHeight()
+                - res.getDimensionPixelSize(R.dimen.ds_topbar_height) - res.getDimensionPixelSize(R.dimen.ds_bar_height)
+                - res.getDimensionPixelSize(R.dimen.space_small);
+        assertEquals(belowHeader, activity.findViewById(R.id.cable_bill_container).getHeight());
+        assertEquals(belowHeader, activity.findViewById(R.id.cable_bill_panel_before).getHeight());
+    }
+
     /** The internet row's picker: KT's 인터넷 1G (the first of its two products) is put into the quote. */
     private static void pickInternet1G(CableDetailActivity activity) {
         activity.findViewById(R.id.view_item_nets).performClick();
