@@ -957,7 +957,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
     int cachedNetworkCode;
     private Carrier carrierType;
     TextView addonLabel;
-    private Map cacheMap;
+    private Map cacheMap = new HashMap();
     boolean pendingRefresh;
     TextView callText2;
     TextView pendingTextView;

@@ -241,9 +241,8 @@ public class MobileDetailJobsTest {
         assertEquals("43,610원", ((TextView) screen.findViewById(R.id.mdn_total_text)).getText().toString());
     }
 
-    @Test
-    public void theAfterDiscountCardRowsCardLowersThePlansMonthlyTotal() {
-        MobileDetailActivity screen = screenWithHandset();
+    /** The 후할인 card row's first card, the seed's KT 더블할인 카드 (C7), at its second spending tier. */
+    private void pickAfterCard(MobileDetailActivity screen) {
         screen.findViewById(2131299668).performClick();
         CardSelectDialog picker = HandsetScreen.shown(screen, CardSelectDialog.class.getName());
         RecyclerView cards = StartTestSupport.until(() -> {
@@ -268,6 +267,12 @@ public class MobileDetailJobsTest {
         ListView rows = tiers.requireView().findViewById(R.id.picker_list);
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
         card.getBinding().btnDlgCardConfirm.performClick();
+    }
+
+    @Test
+    public void theAfterDiscountCardRowsCardLowersThePlansMonthlyTotal() {
+        MobileDetailActivity screen = screenWithHandset();
+        pickAfterCard(screen);
 
         TextView total = screen.findViewById(R.id.mdn_total_text);
         assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()),
@@ -386,6 +391,19 @@ public class MobileDetailJobsTest {
         assertEquals("장애인(35%)", text(reopened, R.id.mda_welfare_name_text));
         assertEquals("43,610원", text(reopened, R.id.mdn_total_text));
         assertNull(reopened.getSupportFragmentManager().findFragmentByTag(MessageDialogFragment.class.getName()));
+    }
+
+    @Test
+    public void aConsultationSavedWithACardReopensWithItsMemoAndPlan() {
+        MobileDetailActivity screen = screenWithHandset();
+        pickAfterCard(screen);
+        ((TextView) screen.findViewById(2131297190)).setText("카드 할인");
+        saveConsultation(screen, "김민수");
+        assertEquals("C7", loggedIn.server.requests("m/search/consulting_save_alt").get(0).get("ds_data_76"));
+
+        // The saved card is looked up again as the consultation reopens; the reopening still brings back the memo.
+        MobileDetailActivity reopened = reopenFirstSaved(screen, "카드 할인");
+        assertEquals("5G 슬림", text(reopened, R.id.mdn_plan_name_text));
     }
 
     @Test
