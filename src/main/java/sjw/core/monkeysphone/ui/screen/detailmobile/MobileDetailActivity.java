@@ -14869,7 +14869,7 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
      * exclusive-model lists). GUESS from the caller's comment; a null card has nothing to drop.
      */
     static boolean isDiscountValid(MobileDetailActivity activity, CardDiscountData card) {
-        return card != null && !activity.isOptionAvailable(card);
+        return card != null && activity.isOptionAvailable(card);
     }
 
     /** The restore's end (DetailLoadTask.resetView): the four promotion flags as applyPromoOptions takes them. */
