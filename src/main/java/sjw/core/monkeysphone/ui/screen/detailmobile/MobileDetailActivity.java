@@ -7309,9 +7309,9 @@ public class MobileDetailActivity extends MobileDetailBaseActivity implements Vi
         boolean isGame = isEligibleDiscountPlan(detail);
 
         if(isURI || isGame) {
-            // The card name in the message depends on the point label for the secondary plan case
-            // and on the cash label for the discount plan case.
-            boolean isHyundai = (isURI && planInfo.getPointName().contains("현대")) || (isGame && planInfo.getPointBalanceName().contains("현대"));
+            // The card name in the message depends on the point balance name for the secondary plan
+            // case and on the point name for the discount plan case, the names their checks read.
+            boolean isHyundai = (isURI && planInfo.getPointBalanceName().contains("현대")) || (isGame && planInfo.getPointName().contains("현대"));
 
             StringBuilder message = new StringBuilder();
             message.append("변경 시 요금제는 ");
